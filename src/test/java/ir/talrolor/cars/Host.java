@@ -1,0 +1,88 @@
+package ir.talrolor.cars;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Android's part under Robolectric: a fresh process per test, and the services and activities the
+ * app asks Android to start are created here, as Android would create them.
+ */
+final class Host {
+	private static final String[] MODULES = {"main", "starter", "fehrest", "tasadof", "govahi", "nerkh",
+			"payment_activity", "soal", "appcheck", "zaman", "gift", "update", "bsonesignalreceiver"};
+
+	/** Forgets the previous test's process: module and runtime statics go back to their start values. */
+	static void newProcess() throws Exception {
+		stubserver.StubServer.start(new java.io.File(System.getProperty("stub.data")));
+		for (String m : MODULES) {
+			Class<?> c = Class.forName("ir.talrolor.cars." + m);
+			set(c, "mostCurrent", null);
+			set(c, "processBA", null);
+			set(c, "isFirst", true);
+			set(c, "afterFirstLayout", false);
+			set(c, "previousOne", null);
+		}
+		set(main.class, "processGlobalsRun", false);
+		for (Class<?> c : new Class<?>[] {anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class})
+			for (Field f : c.getDeclaredFields())
+				if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers()))
+					set(c, f.getName(), f.getType() == boolean.class ? (Object) false : null);
+	}
+
+	private static void set(Class<?> c, String name, Object value) throws Exception {
+		Field f;
+		try {
+			f = c.getDeclaredField(name);
+		} catch (NoSuchFieldException e) {
+			return;
+		}
+		f.setAccessible(true);
+		if (f.getType().isPrimitive() && value == null)
+			return;
+		f.set(null, value);
+	}
+
+	/** Starts main from the launcher icon and runs until its screen is up. */
+	static main launch() throws Exception {
+		newProcess();
+		ActivityController<main> c = Robolectric.buildActivity(main.class).setup();
+		settle();
+		return c.get();
+	}
+
+	/** Creates every service the app asked to start, and lets the main looper run. */
+	static void settle() throws Exception {
+		for (int round = 0; round < 20; round++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+			Intent i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService();
+			if (i == null)
+				continue;
+			@SuppressWarnings("unchecked")
+			Class<? extends Service> cls = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
+			Robolectric.buildService(cls, i).create().startCommand(0, 1);
+		}
+	}
+
+	/** Builds the activity that the app started last, as Android would. */
+	static <T extends Activity> T follow(Class<T> expected) throws Exception {
+		Intent i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		if (i == null || !expected.getName().equals(i.getComponent().getClassName()))
+			throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + i);
+		T a = Robolectric.buildActivity(expected, i).setup().get();
+		settle();
+		return a;
+	}
+}
