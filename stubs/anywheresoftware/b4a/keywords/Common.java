@@ -54,6 +54,14 @@ public class Common {
 		return text != null && text.trim().matches("[+-]?(\\d+\\.?\\d*|\\.\\d+)([eE][+-]?\\d+)?");
 	}
 
+	/** The number with at least minimumIntegers digits, at most maximumFractions decimals, grouped by thousands. */
+	public static String NumberFormat(double number, int minimumIntegers, int maximumFractions) {
+		java.text.NumberFormat f = java.text.NumberFormat.getInstance(BA.cul);
+		f.setMinimumIntegerDigits(minimumIntegers);
+		f.setMaximumFractionDigits(maximumFractions);
+		return f.format(number);
+	}
+
 	public static void ToastMessageShow(String message, boolean longDuration) {
 		Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
 	}

@@ -23,11 +23,20 @@ public class File {
         return BA.applicationContext.getFilesDir().getAbsolutePath();
     }
 
+    /** The app's assets folder (read only). */
+    public static String getDirAssets() {
+        return "AssetsDir";
+    }
+
+    private static InputStream open(String dir, String name) throws IOException {
+        return dir.equals(getDirAssets()) ? BA.applicationContext.getAssets().open(name) : new FileInputStream(new java.io.File(dir, name));
+    }
+
     public static boolean Exists(String dir, String name) { return new java.io.File(dir, name).exists(); }
     public static boolean Delete(String dir, String name) { return new java.io.File(dir, name).delete(); }
 
     public static String ReadString(String dir, String name) throws IOException {
-        try (InputStream in = new FileInputStream(new java.io.File(dir, name))) {
+        try (InputStream in = open(dir, name)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0;) out.write(buf, 0, n);
@@ -44,7 +53,7 @@ public class File {
         List list = new List();
         list.Initialize();
         try (BufferedReader r = new BufferedReader(new InputStreamReader(
-                new FileInputStream(new java.io.File(dir, name)), StandardCharsets.UTF_8))) {
+                open(dir, name), StandardCharsets.UTF_8))) {
             for (String line; (line = r.readLine()) != null;) list.Add(line);
         }
         return list;

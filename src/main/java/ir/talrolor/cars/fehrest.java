@@ -2,6 +2,7 @@ package ir.talrolor.cars;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -15,17 +16,36 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
+import anywheresoftware.b4a.keywords.constants.KeyCodes;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ButtonWrapper;
+import anywheresoftware.b4a.objects.IntentWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.WebViewWrapper;
+import anywheresoftware.b4a.objects.collections.List;
+import anywheresoftware.b4a.objects.drawable.ColorDrawable;
+import anywheresoftware.b4a.objects.streams.File;
+import anywheresoftware.b4a.phone.Phone;
+import anywheresoftware.b4a.samples.httputils2.httpjob;
 import anywheresoftware.b4a.samples.httputils2.httputils2service;
+import anywheresoftware.b4j.object.JavaObject;
+
+import aria.gp.listview.array.adapter.AriaAdapter;
+import aria.gp.listview.array.adapter.AriaListViewWrapper;
+
+import b4a.util.BClipboard;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import wrap.pack.Wrap_dial;
+
 /**
- * Activity for the fines of the plate barcode main._shomare. Its screen and inquiry come with its
- * own issue; for now it only has the lifecycle every activity shares.
+ * The fines of the plate barcode main._shomare, from the police site's fines page.
  */
 public class fehrest extends Activity implements B4AActivity{
 	public static fehrest mostCurrent;
@@ -327,6 +347,39 @@ protected void onStop() {
     }
 
 public Common __c = null;
+public static String _product_sku = "";
+public AriaListViewWrapper _aria = null;
+public AriaAdapter _adapter = null;
+public List _l1 = null;
+public List _l2 = null;
+public httpjob _httpjob1 = null;
+public static String _khalafi = "";
+public static String _matn = "";
+public static int _conter = 0;
+public static int _radkon = 0;
+public static int _tedad = 0;
+public static String _title = "";
+public static String _subtitle = "";
+public static String _price = "";
+public List _list = null;
+public List _listkh = null;
+public LabelWrapper _label1 = null;
+public LabelWrapper _label4 = null;
+public LabelWrapper _label5 = null;
+public LabelWrapper _sum = null;
+public LabelWrapper _tedadkol = null;
+public LabelWrapper _matn1 = null;
+public ButtonWrapper _hide = null;
+public ButtonWrapper _button1 = null;
+public ButtonWrapper _exi = null;
+public static boolean _chichi = false;
+public static boolean _chichi1 = false;
+public static boolean _taeed = false;
+public static int _taeed2 = 0;
+public ButtonWrapper _copybarkod = null;
+public LabelWrapper _barkod1 = null;
+public WebViewWrapper _webview1 = null;
+public Wrap_dial _niftydialog = null;
 public httputils2service _httputils2service = null;
 public ir.talrolor.cars.main _main = null;
 public ir.talrolor.cars.starter _starter = null;
@@ -343,18 +396,390 @@ public ir.talrolor.cars.hamrahpay _hamrahpay = null;
 public ir.talrolor.cars.bsonesignalreceiver _bsonesignalreceiver = null;
 public ir.talrolor.cars.statemanager _statemanager = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+try {
+mostCurrent._activity.LoadLayout("fehrest",mostCurrent.activityBA);
+mostCurrent._httpjob1._initialize(processBA,"myjob1",fehrest.getObject());
+_conter = 0;
+_radkon = 0;
+_tedad = 0;
+mostCurrent._list.Initialize();
+mostCurrent._listkh.Initialize();
+mostCurrent._l1.Initialize();
+mostCurrent._l2.Initialize();
+mostCurrent._aria.Initialize(mostCurrent.activityBA,"aria");
+mostCurrent._activity.AddView(mostCurrent._aria.getObject(),Common.PerXToCurrent(3.0F,mostCurrent.activityBA),Common.PerYToCurrent(30.0F,mostCurrent.activityBA),Common.PerXToCurrent(94.0F,mostCurrent.activityBA),Common.PerYToCurrent(70.0F,mostCurrent.activityBA));
+mostCurrent._label1.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+mostCurrent._label4.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+mostCurrent._label5.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+mostCurrent._sum.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+mostCurrent._tedadkol.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+mostCurrent._matn1.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+mostCurrent._button1.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+mostCurrent._label1.setText(main._shomare);
+mostCurrent._label1.setTextSize(21.0F);
+mostCurrent._label1.setTextColor(-1);
+if (!File.Exists(File.getDirInternal(),"p")) { 
+mostCurrent._aria.setVisible(false);
+ }else {
+mostCurrent._aria.setVisible(true);
+ }
+if (!appcheck._maincheck.equals("notok")) { 
+ if (appcheck._maincheck.equals("bad")) { 
+mostCurrent._label1.setVisible(false);
+mostCurrent._webview1.setVisible(true);
+mostCurrent._webview1.BringToFront();
+mostCurrent._copybarkod.setVisible(true);
+mostCurrent._barkod1.setVisible(true);
+mostCurrent._barkod1.setText("\u0628\u0627\u0631\u06a9\u062f \u062e\u0648\u062f\u0631\u0648  "+main._shomare);
+ if (File.Exists(File.getDirInternal(),"mainkhalafi.txt")) { 
+mostCurrent._webview1.LoadUrl(File.ReadString(File.getDirInternal(),"mainkhalafi.txt"));
+  }else {
+mostCurrent._webview1.LoadUrl("http://estelam.rahvar120.ir/?siteid=1&fkeyid=&siteid=1&pageid=2553");
+  }
+ }else if (!appcheck._maincheck.equals("notbad")) { 
+mostCurrent._httpjob1._download("http://estelam.rahvar120.ir/?fkeyid=&siteid=1&pageid=2553&aform=add106&duration=1&barcode="+main._shomare);
+Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u060c\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u0646\u0645\u0627\u06cc\u06cc\u062f...",false);
+ }
+ }
+ }
+ catch (Exception e28) {
+			processBA.setLastException(e28);
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+ }
 return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==KeyCodes.KEYCODE_BACK) { 
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+ }
+return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
+try {
+if (_chichi) { 
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+ }else if(_chichi1) { 
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+ }
+if (File.Exists(File.getDirInternal(),"p")) { 
+mostCurrent._hide.setVisible(false);
+mostCurrent._matn1.setVisible(false);
+mostCurrent._button1.setVisible(false);
+mostCurrent._aria.setVisible(true);
+ }
+if (appcheck._maincheck.equals("notok")) { 
+String _msg = appcheck._khalaficheck;
+mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialog");
+mostCurrent._niftydialog.setDialogColor(-13154481);
+mostCurrent._niftydialog.setMessageColor(-1);
+mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setDividerColor(-328966);
+mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+mostCurrent._niftydialog.SetEffect(6,500);
+mostCurrent._niftydialog.isCancelable(false);
+mostCurrent._niftydialog.Show("\u0627\u0637\u0644\u0627\u0639\u06cc\u0647",_msg,"\u0628\u0627\u0632\u06af\u0634\u062a","");
+ }else if(appcheck._maincheck.equals("notbad")) { 
+mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialog1");
+mostCurrent._niftydialog.setDialogColor(-13154481);
+mostCurrent._niftydialog.setMessageColor(-1);
+mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setDividerColor(-328966);
+mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+mostCurrent._niftydialog.SetEffect(6,500);
+mostCurrent._niftydialog.isCancelable(false);
+mostCurrent._niftydialog.Show("\u0627\u0637\u0644\u0627\u0639\u06cc\u0647","\u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062e\u0644\u0627\u0641\u06cc \u0648 \u06a9\u0627\u0631\u06a9\u0631 \u0635\u062d\u06cc\u062d \u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u06cc\u0628\u0627\u06cc\u0633\u062a \u0628\u0631\u0646\u0627\u0645\u0647 \u062d\u062a\u0645\u0627 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0634\u0648\u062f\u060c\u0628\u0631 \u0631\u0648\u06cc \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u06a9\u0644\u06cc\u06a9 \u0646\u0645\u0627\u06cc\u06cc\u062f","\u0628\u0627\u0632\u06af\u0634\u062a","\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc");
+ }
+ } 
+       catch (Exception e53) {
+			processBA.setLastException(e53); }
+return "";
+}
+public static String  _button1_click() throws Exception{
+Phone.PhoneVibrate.Vibrate(processBA,10L);
+if (!hamrahpay._isconnected(mostCurrent.activityBA)) { 
+Common.ToastMessageShow("\u062f\u0633\u062a\u06af\u0627\u0647 \u0634\u0645\u0627 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u0645\u06cc\u0628\u0627\u0634\u062f . \u0644\u0637\u0641\u0627 \u0627\u0632 \u0635\u062d\u062a \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062d\u0627\u0635\u0644 \u0641\u0631\u0645\u0627\u06cc\u06cc\u062f.",true);
+ }else {
+_taeed = true;
+_taeed2 = 0;
+hamrahpay._pay_request(mostCurrent.activityBA,_product_sku,fehrest.getObject());
+ }
+return "";
+}
+public static String  _copybarkod_click() throws Exception{
+BClipboard.setText(mostCurrent.activityBA,main._shomare);
+Common.ToastMessageShow("\u0634\u0645\u0627\u0631\u0647 \u0628\u0627\u0631\u06a9\u062f \u06a9\u067e\u06cc \u0634\u062f \u060c\u0622\u0646\u0631\u0627 \u062f\u0631 \u0645\u062d\u0644 \u062e\u0648\u0627\u0633\u062a\u0647 \u0634\u062f\u0647 \u0642\u0631\u0627\u0631 \u062f\u0647\u06cc\u062f",true);
+return "";
+}
+public static String  _dobare() throws Exception{
+_chichi1 = false;
+_chichi = false;
+mostCurrent._httpjob1._download("http://estelam.rahvar120.ir/?fkeyid=&siteid=1&pageid=2553&aform=add106&duration=1&barcode="+main._shomare);
+Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u060c\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u0646\u0645\u0627\u06cc\u06cc\u062f...",false);
+return "";
+}
+public static String  _exi_click() throws Exception{
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._aria = new AriaListViewWrapper();
+mostCurrent._adapter = new AriaAdapter();
+mostCurrent._l1 = new List();
+mostCurrent._l2 = new List();
+mostCurrent._httpjob1 = new httpjob();
+_khalafi = "";
+mostCurrent._list = new List();
+_matn = "";
+_conter = 0;
+_radkon = 0;
+_tedad = 0;
+_title = "";
+_subtitle = "";
+mostCurrent._listkh = new List();
+_price = "";
+mostCurrent._label1 = new LabelWrapper();
+mostCurrent._label4 = new LabelWrapper();
+mostCurrent._label5 = new LabelWrapper();
+mostCurrent._sum = new LabelWrapper();
+mostCurrent._tedadkol = new LabelWrapper();
+mostCurrent._matn1 = new LabelWrapper();
+mostCurrent._hide = new ButtonWrapper();
+mostCurrent._button1 = new ButtonWrapper();
+mostCurrent._exi = new ButtonWrapper();
+_chichi = false;
+_chichi1 = false;
+_taeed = false;
+_taeed2 = 0;
+mostCurrent._copybarkod = new ButtonWrapper();
+mostCurrent._barkod1 = new LabelWrapper();
+mostCurrent._webview1 = new WebViewWrapper();
+mostCurrent._niftydialog = new Wrap_dial();
+return "";
+}
+public static String  _jobdone(httpjob _job) throws Exception{
+if (_taeed) { 
+try {
+if (_taeed2<=2) { 
+_taeed2 = _taeed2+1;
+hamrahpay._jobdone(mostCurrent.activityBA,_job);
+return "";
+ }
+ } 
+       catch (Exception e12) {
+			processBA.setLastException(e12); }
+ }else {
+try {
+Common.ProgressDialogHide();
+if (_job._success) { 
+if (_job._jobname.equals("myjob1")) { 
+_khalafi = _job._getstring();
+_khalafi = _khalafi.replace("\"","'");
+_matn = _khalafi;
+mostCurrent._list.Clear();
+_price = BA.NumberToString(0);
+try {
+mostCurrent._listkh = File.ReadList(File.getDirInternal(),"listkh.txt");
+if (mostCurrent._listkh.IndexOf(main._shomare)==-1) { 
+mostCurrent._listkh.Add(main._shomare);
+File.WriteList(File.getDirInternal(),"listkh.txt",mostCurrent._listkh);
+ }
+ } 
+       catch (Exception e62) {
+			processBA.setLastException(e62);
+mostCurrent._listkh.Add(main._shomare);
+File.WriteList(File.getDirInternal(),"listkh.txt",mostCurrent._listkh);
+ }
+if (!_matn.contains(main._shomare)) { 
+_chichi = true;
+mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialog2");
+mostCurrent._niftydialog.setDialogColor(-13154481);
+mostCurrent._niftydialog.setMessageColor(-1);
+mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setDividerColor(-328966);
+mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+mostCurrent._niftydialog.SetEffect(6,500);
+mostCurrent._niftydialog.isCancelable(false);
+mostCurrent._niftydialog.Show("\u0628\u0627\u0631\u06a9\u062f \u0634\u0645\u0627 : "+main._shomare,"\u062e\u0644\u0627\u0641\u06cc \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f\u060c\u0627\u06af\u0631 \u0627\u0632 \u062f\u0631\u0633\u062a\u06cc \u0628\u0627\u0631\u06a9\u062f \u0645\u0637\u0645\u06cc\u0646\u06cc\u062f\u060c\u0628\u0647 \u0627\u06cc\u0646 \u0645\u0639\u0646\u0627\u0633\u062a \u06a9\u0647 \u0634\u0645\u0627 \u062e\u0644\u0627\u0641\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f.","\u0628\u0627\u0632\u06af\u0634\u062a","");
+return "";
+ }
+// every fine in the page is made of 4 consecutive "orginalvalue" fields: date, place, violation, amount
+while (_matn.contains("orginalvalue='")) {
+_radkon = _radkon+1;
+_conter = _conter+1;
+_matn = _matn.substring(_matn.indexOf("orginalvalue='")+13);
+_title = _matn.substring(1,_matn.indexOf("</div>"));
+if (_radkon==4) { 
+_tedad = _tedad+1;
+_radkon = 0;
+ }
+switch (BA.switchObjectToInt(true,(_conter%4==1),(_conter%4==2),(_conter%4==3),(_conter%4==0))) {
+case 0: {
+_subtitle = "\u062a\u0627\u0631\u06cc\u062e: "+_title.substring(12)+"\n";
+ break; }
+case 1: {
+_subtitle = _subtitle+"\u0645\u062d\u0644: "+_title.substring(_title.indexOf("'>")+2)+"\n";
+ break; }
+case 2: {
+_subtitle = _subtitle+"\u062a\u062e\u0644\u0641: "+_title.substring(_title.indexOf("'>")+2)+"\n";
+ break; }
+case 3: {
+_subtitle = _subtitle+"\u0645\u0628\u0644\u063a: "+_title.substring(_title.indexOf("'>")+2)+" \u0631\u06cc\u0627\u0644";
+_price = BA.NumberToString(Double.parseDouble(_price)+Double.parseDouble(_title.substring(_title.indexOf("'>")+2)));
+mostCurrent._list.Add(_subtitle);
+mostCurrent._l1.Add(_tedad);
+mostCurrent._l2.Add("null");
+ break; }
+}
+ }
+ColorDrawable _c = new ColorDrawable();
+_c.Initialize(-13350562,0);
+mostCurrent._aria.SetDivider(_c.getObject());
+mostCurrent._aria.SetDividerHeight(Common.DipToCurrent(13));
+mostCurrent._aria.setColor(-932849);
+mostCurrent._adapter.Initialize(processBA,"layout_image_right",(java.util.List)(mostCurrent._list.getObject()),(java.util.List)(mostCurrent._l1.getObject()),(java.util.List)(mostCurrent._l2.getObject())).ToListView(mostCurrent._aria.getObject());
+mostCurrent._adapter.SetFont1(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+mostCurrent._adapter.SetFont2(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+mostCurrent._tedadkol.setText(BA.NumberToString(_tedad)+" \u0645\u0648\u0631\u062f");
+mostCurrent._sum.setText(Common.NumberFormat(Double.parseDouble(_price),0,0)+" \u0631\u06cc\u0627\u0644");
+main._okok = true;
+_chichi = false;
+_chichi1 = false;
+if (!File.Exists(File.getDirInternal(),"p")) { 
+mostCurrent._aria.setVisible(false);
+mostCurrent._hide.setVisible(true);
+mostCurrent._matn1.setVisible(true);
+mostCurrent._button1.setVisible(true);
+mostCurrent._hide.BringToFront();
+mostCurrent._matn1.BringToFront();
+mostCurrent._button1.BringToFront();
+ }else {
+mostCurrent._hide.setVisible(false);
+mostCurrent._matn1.setVisible(false);
+mostCurrent._button1.setVisible(false);
+mostCurrent._aria.setVisible(true);
+ }
+ }
+ }else {
+_chichi1 = true;
+int _x = Common.Msgbox2("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647\u060c\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f \u0648 \u067e\u0633 \u0627\u0632 \u062f\u0642\u0627\u06cc\u0642\u06cc \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f.\u0627\u06af\u0631 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0628\u0631\u0642\u0631\u0627\u0631 \u0627\u0633\u062a \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u062f\u0631 \u0633\u06cc\u0633\u062a\u0645 \u0631\u0627\u0647\u0648\u0627\u0631 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u067e\u06cc\u0634 \u0622\u0645\u062f\u0647 \u0628\u0627\u0634\u062f \u062a\u0627 \u0633\u0627\u0639\u062a\u06cc \u062f\u06cc\u06af\u0631 \u062f\u0631\u0633\u062a \u0645\u06cc\u0634\u0648\u062f.","\u0628\u0627\u0631\u06a9\u062f \u0634\u0645\u0627 : "+main._shomare,"\u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f","\u0628\u0627\u0632\u06af\u0634\u062a","",(Bitmap)(Common.Null),mostCurrent.activityBA);
+switch (BA.switchObjectToInt(_x,DialogResponse.POSITIVE,DialogResponse.CANCEL)) {
+case 0: {
+_dobare();
+ break; }
+case 1: {
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+ break; }
+}
+ }
+ } 
+       catch (Exception e86) {
+			processBA.setLastException(e86);
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+ }
+ }
+return "";
+}
+public static String  _niftydialog_click1() throws Exception{
+mostCurrent._niftydialog.Cancel();
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _niftydialog1_click1() throws Exception{
+mostCurrent._niftydialog.Cancel();
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _niftydialog1_click2() throws Exception{
+if (appcheck._updatecheck.equals("market")) { 
+try {
+IntentWrapper _rvit = new IntentWrapper();
+_rvit.Initialize("android.intent.action.VIEW","market://details?id=ir.talrolor.cars");
+JavaObject _jo = new JavaObject();
+_jo.setObject(_rvit.getObject());
+_jo.RunMethod("setPackage",new Object[]{"com.android.vending"});
+Common.StartActivity(mostCurrent.activityBA,_rvit.getObject());
+ } 
+       catch (Exception e15) {
+			processBA.setLastException(e15);
+ }
+ }else if(appcheck._updatecheck.equals("bylink")) { 
+mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialogup2");
+mostCurrent._niftydialog.setDialogColor(-13154481);
+mostCurrent._niftydialog.setMessageColor(-1);
+mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setDividerColor(-328966);
+mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+mostCurrent._niftydialog.SetEffect(6,500);
+mostCurrent._niftydialog.isCancelableOnTouchOutside(false);
+mostCurrent._niftydialog.Show("\u0627\u0646\u062a\u0634\u0627\u0631 \u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f","\u0646\u0633\u062e\u0647 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0634\u0645\u0627 \u0642\u062f\u06cc\u0645\u06cc \u0645\u06cc\u0628\u0627\u0634\u062f\u060c\u0628\u0631\u0627\u06cc \u0628\u0647\u0628\u0648\u062f \u0639\u0645\u0644\u06a9\u0631\u062f \u0628\u0631\u0646\u0627\u0645\u0647 \u0648 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f\u0646 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u0628\u06cc\u0634\u062a\u0631\u060c\u0644\u0637\u0641\u0627 \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u06a9\u0646\u06cc\u062f.","\u0627\u0646\u0635\u0631\u0627\u0641","\u0622\u067e\u062f\u06cc\u062a \u0627\u0632 \u0633\u0627\u06cc\u062a");
+ }else if(appcheck._updatecheck.equals("tglink")) { 
+mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialogup3");
+mostCurrent._niftydialog.setDialogColor(-13154481);
+mostCurrent._niftydialog.setMessageColor(-1);
+mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setDividerColor(-328966);
+mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+mostCurrent._niftydialog.SetEffect(6,500);
+mostCurrent._niftydialog.isCancelableOnTouchOutside(false);
+mostCurrent._niftydialog.Show("\u0627\u0646\u062a\u0634\u0627\u0631 \u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f","\u0646\u0633\u062e\u0647 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0634\u0645\u0627 \u0642\u062f\u06cc\u0645\u06cc \u0645\u06cc\u0628\u0627\u0634\u062f\u060c\u0628\u0631\u0627\u06cc \u0628\u0647\u0628\u0648\u062f \u0639\u0645\u0644\u06a9\u0631\u062f \u0628\u0631\u0646\u0627\u0645\u0647 \u0648 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f\u0646 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u0628\u06cc\u0634\u062a\u0631\u060c\u0644\u0637\u0641\u0627 \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u06a9\u0646\u06cc\u062f.","\u0627\u0646\u0635\u0631\u0627\u0641","\u0622\u067e\u062f\u06cc\u062a \u0627\u0632 \u0633\u0627\u06cc\u062a");
+ }else {
+Common.ToastMessageShow("\u0622\u067e\u062f\u06cc\u062a\u06cc \u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",true);
+ }
+return "";
+}
+public static String  _niftydialog2_click1() throws Exception{
+mostCurrent._niftydialog.Cancel();
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _niftydialogup2_click1() throws Exception{
+mostCurrent._niftydialog.Cancel();
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _niftydialogup2_click2() throws Exception{
+try {
+Common.StartActivity(mostCurrent.activityBA,Phone.PhoneIntents.OpenBrowser(appcheck._updatelinkcheck));
+ } 
+       catch (Exception e6) {
+			processBA.setLastException(e6); }
+return "";
+}
+public static String  _niftydialogup3_click1() throws Exception{
+mostCurrent._niftydialog.Cancel();
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _niftydialogup3_click2() throws Exception{
+try {
+Common.StartActivity(mostCurrent.activityBA,Phone.PhoneIntents.OpenBrowser(appcheck._updatelinkcheck));
+ } 
+       catch (Exception e6) {
+			processBA.setLastException(e6); }
 return "";
 }
 public static String  _process_globals() throws Exception{
+_product_sku = "YOUR_PRODUCT_SKU";
 return "";
 }
 }

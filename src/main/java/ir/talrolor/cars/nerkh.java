@@ -15,17 +15,22 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.KeyCodes;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ButtonWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.WebViewWrapper;
+import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.samples.httputils2.httputils2service;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Activity for the rates page, opened from main's menu (l5). Its screen comes with its own issue;
- * for now it only has the lifecycle every activity shares.
+ * The rates page: webview1 shows the config's urlwebview.
  */
 public class nerkh extends Activity implements B4AActivity{
 	public static nerkh mostCurrent;
@@ -327,6 +332,10 @@ protected void onStop() {
     }
 
 public Common __c = null;
+public LabelWrapper _label2 = null;
+public LabelWrapper _label3 = null;
+public ButtonWrapper _button3 = null;
+public WebViewWrapper _webview1 = null;
 public httputils2service _httputils2service = null;
 public ir.talrolor.cars.main _main = null;
 public ir.talrolor.cars.starter _starter = null;
@@ -343,7 +352,29 @@ public ir.talrolor.cars.hamrahpay _hamrahpay = null;
 public ir.talrolor.cars.bsonesignalreceiver _bsonesignalreceiver = null;
 public ir.talrolor.cars.statemanager _statemanager = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+try {
+mostCurrent._activity.LoadLayout("nerkh",mostCurrent.activityBA);
+mostCurrent._label3.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+// the config's address of this run, else the one appcheck saved on an earlier run
+if (appcheck._urlwebviewcheck.length()>0) { 
+mostCurrent._webview1.LoadUrl(appcheck._urlwebviewcheck);
+ }else if(File.Exists(File.getDirInternal(),"urlwebview.txt")) { 
+mostCurrent._webview1.LoadUrl(File.ReadString(File.getDirInternal(),"urlwebview.txt"));
+ }
+ } 
+       catch (Exception e10) {
+			processBA.setLastException(e10);
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+ }
 return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==KeyCodes.KEYCODE_BACK) { 
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+ }
+return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
@@ -351,7 +382,16 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
+public static String  _button3_click() throws Exception{
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._label2 = new LabelWrapper();
+mostCurrent._label3 = new LabelWrapper();
+mostCurrent._button3 = new ButtonWrapper();
+mostCurrent._webview1 = new WebViewWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{

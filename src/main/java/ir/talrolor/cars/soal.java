@@ -15,17 +15,23 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.KeyCodes;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ButtonWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.collections.List;
+import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.samples.httputils2.httputils2service;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Activity for the frequently asked questions, opened from main's menu (l9). Its screen comes with
- * its own issue; for now it only has the lifecycle every activity shares.
+ * The frequently asked questions, read from assets/soal.txt.
  */
 public class soal extends Activity implements B4AActivity{
 	public static soal mostCurrent;
@@ -327,6 +333,11 @@ protected void onStop() {
     }
 
 public Common __c = null;
+public LabelWrapper _label2 = null;
+public LabelWrapper _label3 = null;
+public ButtonWrapper _button3 = null;
+public ScrollViewWrapper _scrollview1 = null;
+public List _list = null;
 public httputils2service _httputils2service = null;
 public ir.talrolor.cars.main _main = null;
 public ir.talrolor.cars.starter _starter = null;
@@ -343,7 +354,46 @@ public ir.talrolor.cars.hamrahpay _hamrahpay = null;
 public ir.talrolor.cars.bsonesignalreceiver _bsonesignalreceiver = null;
 public ir.talrolor.cars.statemanager _statemanager = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+try {
+mostCurrent._activity.LoadLayout("soal",mostCurrent.activityBA);
+mostCurrent._label3.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+// soal.txt: one line the question, the next its answer
+mostCurrent._list = File.ReadList(File.getDirAssets(),"soal.txt");
+int _top = Common.DipToCurrent(10);
+for (int _i = 0; _i <= mostCurrent._list.getSize()-2; _i = _i+2) {
+LabelWrapper _q = new LabelWrapper();
+_q.Initialize(mostCurrent.activityBA,"");
+_q.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+_q.setText(BA.ObjectToString(mostCurrent._list.Get(_i)));
+_q.setTextSize(17.0F);
+_q.setTextColor(-13154481);
+mostCurrent._scrollview1.getPanel().AddView(_q.getObject(),Common.PerXToCurrent(3.0F,mostCurrent.activityBA),_top,Common.PerXToCurrent(94.0F,mostCurrent.activityBA),Common.DipToCurrent(50));
+_top = _top+Common.DipToCurrent(50);
+LabelWrapper _a = new LabelWrapper();
+_a.Initialize(mostCurrent.activityBA,"");
+_a.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
+_a.setText(BA.ObjectToString(mostCurrent._list.Get(_i+1)));
+_a.setTextSize(15.0F);
+_a.setTextColor(-12627531);
+int _h = Common.DipToCurrent(24)*(BA.ObjectToString(mostCurrent._list.Get(_i+1)).length()/40+1);
+mostCurrent._scrollview1.getPanel().AddView(_a.getObject(),Common.PerXToCurrent(3.0F,mostCurrent.activityBA),_top,Common.PerXToCurrent(94.0F,mostCurrent.activityBA),_h);
+_top = _top+_h+Common.DipToCurrent(15);
+}
+mostCurrent._scrollview1.getPanel().setHeight(_top);
+ } 
+       catch (Exception e24) {
+			processBA.setLastException(e24);
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+ }
 return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==KeyCodes.KEYCODE_BACK) { 
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+ }
+return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
@@ -351,7 +401,17 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
+public static String  _button3_click() throws Exception{
+Common.StartActivity(mostCurrent.activityBA,main.getObject());
+mostCurrent._activity.Finish();
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._label2 = new LabelWrapper();
+mostCurrent._label3 = new LabelWrapper();
+mostCurrent._button3 = new ButtonWrapper();
+mostCurrent._scrollview1 = new ScrollViewWrapper();
+mostCurrent._list = new List();
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -27,6 +27,8 @@ final class Host {
 	/** Forgets the previous test's process: module and runtime statics go back to their start values. */
 	static void newProcess() throws Exception {
 		stubserver.StubServer.start(new java.io.File(System.getProperty("stub.data")));
+		stubserver.StubServer.reset();
+		ir.blue_saffron.libs.onesignal.BSOneSignal.tags.clear();
 		for (String m : MODULES) {
 			Class<?> c = Class.forName("ir.talrolor.cars." + m);
 			set(c, "mostCurrent", null);
@@ -57,8 +59,16 @@ final class Host {
 
 	/** Starts main from the launcher icon and runs until its screen is up. */
 	static main launch() throws Exception {
+		return launch(() -> { });
+	}
+
+	/** As launch(), with the stand-in server set up by serverSetup before the app's first request. */
+	static main launch(Runnable serverSetup) throws Exception {
 		newProcess();
-		ActivityController<main> c = Robolectric.buildActivity(main.class).setup();
+		serverSetup.run();
+		Intent icon = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setClassName("ir.talrolor.cars", main.class.getName());
+		ActivityController<main> c = Robolectric.buildActivity(main.class, icon).setup();
 		settle();
 		return c.get();
 	}
@@ -74,6 +84,22 @@ final class Host {
 			Class<? extends Service> cls = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
 			Robolectric.buildService(cls, i).create().startCommand(0, 1);
 		}
+	}
+
+	/** Lets the app run (its downloads come back on other threads) until done holds. */
+	static void until(java.util.function.BooleanSupplier done) throws Exception {
+		for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+			Thread.sleep(25);
+			settle();
+		}
+		if (!done.getAsBoolean())
+			throw new AssertionError("timed out");
+	}
+
+	/** The user's answer to the next modal dialog (Msgbox2): DialogInterface.BUTTON_POSITIVE and so on. */
+	static void answerNextDialog(int which) {
+		new android.os.Handler(Looper.getMainLooper()).post(() ->
+				((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(which).performClick());
 	}
 
 	/** Builds the activity that the app started last, as Android would. */
