@@ -30,7 +30,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		View v = getObject();
 		if (v == null)
 			return;
-		if (ba.subExists(this.eventName + "_click"))
+		if (ba.subExists(this.eventName + "_click") && !(v instanceof android.widget.AdapterView))
 			v.setOnClickListener(x -> ba.raiseEvent(this, this.eventName + "_click"));
 		if (ba.subExists(this.eventName + "_touch"))
 			v.setOnTouchListener((x, e) -> !Boolean.FALSE.equals(

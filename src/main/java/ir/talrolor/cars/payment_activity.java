@@ -15,17 +15,19 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.KeyCodes;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.WebViewWrapper;
 import anywheresoftware.b4a.samples.httputils2.httputils2service;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Activity for the payment page started by hamrahpay. Its page comes with the payment issue; for
- * now it only has the lifecycle every activity shares.
+ * Activity for the payment page started by hamrahpay: a WebView made in code shows hamrahpay._pay_url.
+ * The page reaching hamrahpay._return_url, or the back key, finishes it and asks for verification.
  */
 public class payment_activity extends Activity implements B4AActivity{
 	public static payment_activity mostCurrent;
@@ -327,6 +329,7 @@ protected void onStop() {
     }
 
 public Common __c = null;
+public WebViewWrapper _webview1 = null;
 public httputils2service _httputils2service = null;
 public ir.talrolor.cars.main _main = null;
 public ir.talrolor.cars.starter _starter = null;
@@ -343,7 +346,18 @@ public ir.talrolor.cars.hamrahpay _hamrahpay = null;
 public ir.talrolor.cars.bsonesignalreceiver _bsonesignalreceiver = null;
 public ir.talrolor.cars.statemanager _statemanager = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._webview1.Initialize(mostCurrent.activityBA,"webview1");
+mostCurrent._activity.AddView(mostCurrent._webview1.getObject(),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
+mostCurrent._webview1.LoadUrl(hamrahpay._pay_url);
 return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==KeyCodes.KEYCODE_BACK) { 
+mostCurrent._activity.Finish();
+hamrahpay._verify(mostCurrent.activityBA);
+return true;
+ }
+return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
@@ -352,9 +366,17 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._webview1 = new WebViewWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _webview1_pagefinished(String _url) throws Exception{
+if (_url.startsWith(hamrahpay._return_url)) { 
+mostCurrent._activity.Finish();
+hamrahpay._verify(mostCurrent.activityBA);
+ }
 return "";
 }
 }
