@@ -62,7 +62,7 @@ public class AutoCompleteEditTextWrapper extends ViewWrapper<AutoCompleteTextVie
 			});
 		if (ba.subExists(ev + "_itemclick"))
 			v.setOnItemClickListener((parent, view, position, id) ->
-					ba.raiseEvent(this, ev + "_itemclick", String.valueOf(parent.getItemAtPosition(position))));
+					ba.raiseEvent(this, ev + "_itemclick", String.valueOf(v.getAdapter().getItem(position))));
 	}
 
 	public void SetItems(BA ba, List items) {
