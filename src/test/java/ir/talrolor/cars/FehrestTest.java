@@ -63,6 +63,24 @@ public class FehrestTest {
 	}
 
 	@Test
+	public void failedDownloadOffersRetryOrReturn() throws Exception {
+		for (int answer : new int[] {android.content.DialogInterface.BUTTON_POSITIVE, android.content.DialogInterface.BUTTON_NEUTRAL}) {
+			main m = Host.launch();
+			stubserver.StubServer.fail("estelam.rahvar120.ir");
+			Host.answerDialogs(answer); // the site heals before the answer
+			m._number.getObject().setText("12345678");
+			m._btn.getObject().performClick();
+			fehrest f = Host.follow(fehrest.class);
+			if (answer == android.content.DialogInterface.BUTTON_POSITIVE) {
+				Host.until(() -> text(f._tedadkol).equals("3 \u0645\u0648\u0631\u062f"));
+			} else {
+				Host.until(() -> f.isFinishing());
+				Host.follow(main.class);
+			}
+		}
+	}
+
+	@Test
 	public void unknownBarcodeShowsNotFoundAndReturnsToMain() throws Exception {
 		fehrest f = open("11112222");
 		Host.until(() -> ShadowDialog.getLatestDialog() instanceof com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder

@@ -51,27 +51,6 @@ public class GovahiTasadofTest {
 		return Host.follow(cls);
 	}
 
-	/** Answers the next message boxes in turn from another thread (a box waits on the main one); the server heals before the last. */
-	private static void answer(int... which) {
-		Thread t = new Thread(() -> {
-			Dialog last = ShadowDialog.getLatestDialog();
-			long end = System.currentTimeMillis() + 15000;
-			for (int i = 0; i < which.length && System.currentTimeMillis() < end;) {
-				Dialog d = ShadowDialog.getLatestDialog();
-				if (d != last && d instanceof AlertDialog a && !(d instanceof ProgressDialog) && d.isShowing()) {
-					if (i == which.length - 1)
-						StubServer.reset();
-					int w = which[i++];
-					last = d;
-					new Handler(Looper.getMainLooper()).post(() -> a.getButton(w).performClick());
-				}
-				try { Thread.sleep(20); } catch (InterruptedException e) { return; }
-			}
-		});
-		t.setDaemon(true);
-		t.start();
-	}
-
 	/** Waits for the Wrap_dial dialog and returns its message. */
 	private static String nifty() throws Exception {
 		Host.until(() -> ShadowDialog.getLatestDialog() instanceof NiftyDialogBuilder && ShadowDialog.getLatestDialog().isShowing());
@@ -114,13 +93,13 @@ public class GovahiTasadofTest {
 	public void govahiRetryDialogPositiveDownloadsAgainAndCancelReturnsToMain() throws Exception {
 		main m = start(() -> { });
 		StubServer.fail(POLICE);
-		answer(BUTTON_POSITIVE);
+		Host.answerDialogs(BUTTON_POSITIVE);
 		govahi g = open(m, govahi.class, "1234567890");
 		Host.until(() -> "30".equals(text(g._manfi1)));
 		assertTrue(StubServer.requests().stream().anyMatch(r -> r.query().contains("pageid=395"))); // after the heal
 		m = start(() -> { });
 		StubServer.fail(POLICE);
-		answer(BUTTON_NEUTRAL);
+		Host.answerDialogs(BUTTON_NEUTRAL);
 		backToMain(open(m, govahi.class, "1234567890"));
 	}
 
@@ -129,7 +108,7 @@ public class GovahiTasadofTest {
 		main m = start(() -> { });
 		StubServer.fail(POLICE);
 		// negative: dovom -> showm (jSoup) fails too; its own dialog's positive runs dovom again, healed
-		answer(BUTTON_NEGATIVE, BUTTON_POSITIVE);
+		Host.answerDialogs(BUTTON_NEGATIVE, BUTTON_POSITIVE);
 		govahi g = open(m, govahi.class, "1234567890");
 		Host.until(() -> "30".equals(text(g._manfi1)));
 		assertEquals("3", text(g._tedad1));
@@ -198,14 +177,14 @@ public class GovahiTasadofTest {
 
 		main m = start(() -> { });
 		StubServer.fail(POLICE);
-		answer(BUTTON_NEGATIVE); // dovom -> showtas through jSoup, healed
+		Host.answerDialogs(BUTTON_NEGATIVE); // dovom -> showtas through jSoup, healed
 		tasadof t2 = open(m, tasadof.class, VIN);
 		Host.until(() -> t2._aria.getObject().getAdapter() != null);
 		assertEquals(2, t2._aria.getObject().getAdapter().getCount());
 
 		m = start(() -> { });
 		StubServer.fail(POLICE);
-		answer(BUTTON_NEGATIVE, BUTTON_NEUTRAL); // jSoup fails too: its dialog's cancel returns to main
+		Host.answerDialogs(BUTTON_NEGATIVE, BUTTON_NEUTRAL); // jSoup fails too: its dialog's cancel returns to main
 		backToMain(open(m, tasadof.class, VIN));
 	}
 

@@ -102,6 +102,27 @@ final class Host {
 				((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(which).performClick());
 	}
 
+	/** Answers the next message boxes in turn from another thread (a box waits on the main one); the server heals before the last. */
+	static void answerDialogs(int... which) {
+		Thread t = new Thread(() -> {
+			android.app.Dialog last = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+			long end = System.currentTimeMillis() + 15000;
+			for (int i = 0; i < which.length && System.currentTimeMillis() < end;) {
+				android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+				if (d != last && d instanceof android.app.AlertDialog a && !(d instanceof android.app.ProgressDialog) && d.isShowing()) {
+					if (i == which.length - 1)
+						stubserver.StubServer.reset();
+					int w = which[i++];
+					last = d;
+					new android.os.Handler(Looper.getMainLooper()).post(() -> a.getButton(w).performClick());
+				}
+				try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+			}
+		});
+		t.setDaemon(true);
+		t.start();
+	}
+
 	/** Builds the activity that the app started last, as Android would. */
 	static <T extends Activity> T follow(Class<T> expected) throws Exception {
 		Intent i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
