@@ -211,7 +211,7 @@ public class Common {
 		}
 	}
 
-	private static Field field(Class<?> c, String name) {
+	static Field field(Class<?> c, String name) {
 		try {
 			Field f = c.getDeclaredField(name);
 			f.setAccessible(true);

@@ -63,12 +63,12 @@ public class LayoutBuilder {
 			collect(target.getChildAt(i), tagged);
 		try {
 			Class<?> module = Class.forName(ba.className);
-			Field mc = field(module, "mostCurrent");
+			Field mc = Common.field(module, "mostCurrent");
 			Object owner = mc == null ? null : mc.get(null);
 			LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<>();
 			for (java.util.Map.Entry<String, View> e : tagged.entrySet()) {
 				String tag = e.getKey();
-				Field f = field(module, "_" + tag);
+				Field f = Common.field(module, "_" + tag);
 				ViewWrapper w = null;
 				if (f != null && ViewWrapper.class.isAssignableFrom(f.getType()) && (owner != null || Modifier.isStatic(f.getModifiers()))) {
 					Object holder = Modifier.isStatic(f.getModifiers()) ? null : owner;
@@ -120,15 +120,5 @@ public class LayoutBuilder {
 		}
 		DisplayMetrics dm = BA.applicationContext.getResources().getDisplayMetrics();
 		return width ? dm.widthPixels : dm.heightPixels;
-	}
-
-	private static Field field(Class<?> c, String name) {
-		try {
-			Field f = c.getDeclaredField(name);
-			f.setAccessible(true);
-			return f;
-		} catch (NoSuchFieldException e) {
-			return null;
-		}
 	}
 }

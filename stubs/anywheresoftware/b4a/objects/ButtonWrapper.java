@@ -2,29 +2,14 @@
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.widget.Button;
+import android.widget.TextView;
 
-public class ButtonWrapper extends ViewWrapper<Button> {
+/** A label that is a Button: the text members are the label's. */
+public class ButtonWrapper extends LabelWrapper {
 	@Override
-	protected Button createView(Context c) {
+	protected TextView createView(Context c) {
 		return new Button(c);
-	}
-
-	public void setText(String text) {
-		getObject().setText(text);
-	}
-
-	public void setTextColor(int color) {
-		getObject().setTextColor(color);
-	}
-
-	public void setTextSize(float size) {
-		getObject().setTextSize(size);
-	}
-
-	public void setTypeface(Typeface typeface) {
-		getObject().setTypeface(typeface);
 	}
 
 	public void setGravity(int gravity) {
