@@ -12,10 +12,6 @@ public class AbsObjectWrapper<T> {
 		object = o;
 	}
 
-	public boolean IsInitialized() {
-		return object != null;
-	}
-
 	/** Sets o into wrapper (an AbsObjectWrapper) and returns the wrapper. */
 	@SuppressWarnings("unchecked")
 	public static <W> W ConvertToWrapper(W wrapper, Object o) {

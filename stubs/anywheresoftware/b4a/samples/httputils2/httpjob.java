@@ -12,14 +12,12 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * One request at a time per job: it runs on a background thread, then JobDone(job) is raised on the
- * target module on the main thread. Failure (exception or HTTP status >= 300): _success false and
- * _errormessage set.
+ * target module on the main thread. Failure (exception or HTTP status >= 300): _success false.
  */
 public class httpjob {
     private static final int TIMEOUT_MS = 30000;
     public String _jobname = "";
     public boolean _success;
-    public String _errormessage = "";
     private BA ba;
     private Object target;
     private String text = "";
@@ -47,7 +45,6 @@ public class httpjob {
             BA.handler.post(() -> {
                 _success = r.ok;
                 text = r.text;
-                _errormessage = r.error;
                 Common.CallSubNew2(ba, target, "jobdone", this);
             });
         }, "httpjob " + _jobname);
@@ -55,7 +52,7 @@ public class httpjob {
         t.start();
     }
 
-    private static final class Result { boolean ok; String text = "", error = ""; }
+    private static final class Result { boolean ok; String text = ""; }
 
     private static Result fetch(String url, String post) {
         Result r = new Result();
@@ -75,9 +72,8 @@ public class httpjob {
             InputStream in = code >= 400 ? c.getErrorStream() : c.getInputStream();
             r.text = in == null ? "" : read(in);
             r.ok = code < 300;
-            if (!r.ok) r.error = r.text.isEmpty() ? "HTTP " + code + " " + c.getResponseMessage() : r.text;
         } catch (Exception e) {
-            r.error = String.valueOf(e);
+            r.ok = false;
         } finally {
             if (c != null) c.disconnect();
         }
