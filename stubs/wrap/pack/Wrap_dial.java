@@ -4,7 +4,6 @@ package wrap.pack;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import anywheresoftware.b4a.BA;
 import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
@@ -57,9 +56,8 @@ public class Wrap_dial {
     public void isCancelable(boolean cancelable) { dialog.isCancelable(cancelable); }
     public void isCancelableOnTouchOutside(boolean cancelable) { dialog.isCancelableOnTouchOutside(cancelable); }
 
-    /** Puts view under the message; it is first taken out of any parent it still has. */
+    /** Puts view under the message. */
     public void SetCustomView(View view) {
-        if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         dialog.setCustomView(view, context);
     }
 

@@ -37,6 +37,9 @@ public class httpjob {
     /** The response body (UTF-8). */
     public String _getstring() { return text; }
 
+    /** Lets go of the response (held in memory here, where HttpUtils2 keeps it in a temporary file). */
+    public String _release() { text = ""; return ""; }
+
     private void start(String url, String post) {
         final BA ba = this.ba;
         final Object target = this.target;

@@ -238,6 +238,7 @@ _appchecksuc = Common.True;
 _jp = new anywheresoftware.b4a.objects.collections.JSONParser();
  //BA.debugLineNum = 78;BA.debugLine="jp.Initialize(job.GetString)";
 _jp.Initialize(_job._getstring());
+_job._release();
  //BA.debugLineNum = 80;BA.debugLine="Dim map1 As Map";
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
  //BA.debugLineNum = 82;BA.debugLine="map1=jp.NextObject";

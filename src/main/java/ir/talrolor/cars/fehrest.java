@@ -583,6 +583,7 @@ Common.ProgressDialogHide();
 if (_job._success) { 
 if (_job._jobname.equals("myjob1")) { 
 _khalafi = _job._getstring();
+_job._release();
 _khalafi = _khalafi.replace("\"","'");
 _matn = _khalafi;
 mostCurrent._list.Clear();

@@ -148,6 +148,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("کد هدیه وارد ش
 anywheresoftware.b4a.keywords.Common.StopService(processBA,gift.getObject());
  }}
 ;
+_job._release();
  }}else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("اینترنت را چک کرده و دوباره کد هدیه را وارد کنید",anywheresoftware.b4a.keywords.Common.True);
  };

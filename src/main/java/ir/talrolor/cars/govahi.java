@@ -531,14 +531,18 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (_job._success) { 
 if ((_job._jobname).equals("myjob")) { 
 mostCurrent._khalafi = _job._getstring();
+_job._release();
 mostCurrent._khalafi = mostCurrent._khalafi.replace("\"","'");
 mostCurrent._matn = mostCurrent._khalafi;
+// a page without the two fields leaves the labels as they are
+if (mostCurrent._matn.contains("orginalvalue='580' query='") && mostCurrent._matn.contains("orginalvalue='120' query='")) { 
 mostCurrent._matn1 = mostCurrent._matn.substring(mostCurrent._matn.indexOf("orginalvalue='580' query='")+(int) (25));
 mostCurrent._title1 = mostCurrent._matn1.substring((int) (1),mostCurrent._matn1.indexOf("' ui"));
 mostCurrent._matn2 = mostCurrent._matn.substring(mostCurrent._matn.indexOf("orginalvalue='120' query='")+(int) (25));
 mostCurrent._title2 = mostCurrent._matn2.substring((int) (1),mostCurrent._matn2.indexOf("' ui"));
 mostCurrent._manfi1.setText(mostCurrent._title1);
 mostCurrent._tedad1.setText(mostCurrent._title2);
+ };
 try { 
 mostCurrent._listkh = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"listnom.txt");
 if (mostCurrent._listkh.IndexOf((Object)(mostCurrent._main._shomaregov))==-1) { 
@@ -741,7 +745,11 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 try { 
 mostCurrent._url = "http://estelam.rahvar120.ir/?fkeyid=&siteid=1&pageid=395&aform=add107&duration=1&shomare_govahiname="+mostCurrent._main._shomaregov;
 mostCurrent._userage = "Mozilla/5.0 (Linux; Android 4.2.1; HUAWEI G610-U20 Build/HuaweiG610-U20) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/28.0.1500.94 Mobile Safari/537.36";
-mostCurrent._sors = mostCurrent._js.connectXtra(mostCurrent._url,mostCurrent._userage,(int) (10000),"exampleuser","PLACEHOLDER_PASSWORD",anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (5000),"ok");
+// the page is read on another thread; the screen goes on taking its events until it has come
+java.util.concurrent.FutureTask<String> _read = new java.util.concurrent.FutureTask<String>(() -> mostCurrent._js.connectXtra(mostCurrent._url,mostCurrent._userage,(int) (10000),"exampleuser","PLACEHOLDER_PASSWORD",anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (5000),"ok"));
+new Thread(_read).start();
+while (!_read.isDone()) { anywheresoftware.b4a.keywords.Common.DoEvents(); Thread.sleep(10); }
+mostCurrent._sors = _read.get();
 mostCurrent._okcode = mostCurrent._js.getElementByID(mostCurrent._sors,"itemDrop10658");
 mostCurrent._okcode = mostCurrent._okcode.replace("\"","'");
 mostCurrent._okcode = mostCurrent._okcode.substring((int) (mostCurrent._okcode.indexOf("'>")+2),mostCurrent._okcode.indexOf("</div>"));

@@ -29,6 +29,7 @@ try {
 if (_job._success) { 
 JSONParser _parser = new JSONParser();
 _parser.Initialize(_job._getstring());
+_job._release();
 Map _m = _parser.NextObject();
 if (_job._jobname.equals("payrequest") && BA.ObjectToString(_m.Get("status")).equals("ok")) { 
 _pay_token = BA.ObjectToString(_m.Get("pay_token"));

@@ -505,7 +505,7 @@ _slide();
 mostCurrent._activity.setTitle("\u0644\u06cc\u0633\u062a \u062e\u0644\u0627\u0641\u06cc \u0645\u0627\u0634\u06cc\u0646");
 // _edi and _btn1 are created in code rather than by a layout, because the dialogs later attach
 // them as custom views.
-mostCurrent._edi.Initialize(processBA,"edi");
+mostCurrent._edi.Initialize(mostCurrent.activityBA,"edi");
 mostCurrent._btn1.Initialize(mostCurrent.activityBA,"btn1");
 if (_firsttime) { 
 // On the first create of the process only, the package name read from BA.packageName must equal
@@ -972,6 +972,7 @@ _chekdialog = anywheresoftware.b4a.keywords.Common.True;
 { 
 if ((ir.talrolor.cars.appcheck._updatecheck).equals("tglink")) { 
 mostCurrent._edi.RemoveView();
+mostCurrent._btn1.RemoveView();
 // btn1 becomes the dialog's custom view, and its click opens the update link through btn1_click.
 mostCurrent._btn1.setText("\u0622\u067e\u062f\u06cc\u062a \u0627\u0632 \u0637\u0631\u06cc\u0642 \u062a\u0644\u06af\u0631\u0627\u0645");
 mostCurrent._btn1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
@@ -1108,6 +1109,7 @@ return "";
 public static String  _l10_click() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneVibrate _vibrate = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 _vibrate.Vibrate(processBA,_vib);
+mostCurrent._edi.RemoveView();
 mostCurrent._btn1.RemoveView();
 mostCurrent._adadad.Initialize(mostCurrent.activityBA,"Niftyss");
 mostCurrent._adadad.setDialogColor(-13154481);
@@ -1152,6 +1154,7 @@ mostCurrent._navi.CloseDrawer2(mostCurrent._navi.GRAVITY_RIGHT);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0627\u0632 \u0637\u0631\u06cc\u0642 \u0627\u06cc\u0645\u06cc\u0644 \u067e\u06cc\u0627\u0645\u062a\u0627\u0646 \u0631\u0627 \u0628\u0641\u0631\u0633\u062a\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True);
 // The subject is the fixed text, then the SDK level, then "-", then the version name. For example,
 // level 29 and version "1.4" end the subject in "29-1.4".
+main._message.To.Clear();
 main._message.To.Add(_myemail);
 main._message.Subject = "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0644\u06cc\u0633\u062a \u062e\u0644\u0627\u0641\u06cc-\u06af\u0648\u06af\u0644 \u067e\u0644\u06cc"+BA.NumberToString(anywheresoftware.b4a.phone.Phone.getSdkVersion())+"-"+mostCurrent._ver.GetVersionName("ir.talrolor.cars");
 main._message.Body = "";

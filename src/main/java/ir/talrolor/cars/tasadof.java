@@ -45,6 +45,7 @@ import b4a.util.BClipboard;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.concurrent.FutureTask;
 
 import uk.co.gingerscrack.jSoup.jSoup;
 
@@ -602,7 +603,11 @@ _disablestrictmode();
  }
 _url = "http://estelam.rahvar120.ir/?fkeyid=&siteid=1&pageid=2554&aform=add108&duration=1&vin="+main._shomarevin;
 _userage = "Mozilla/5.0 (Linux; Android 4.2.1; HUAWEI G610-U20 Build/HuaweiG610-U20) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/28.0.1500.94 Mobile Safari/537.36";
-_sors = jSoup.connectXtra(_url,_userage,5000,"nulll","nulll",false,false,false,5000,"ok");
+// the page is read on another thread; the screen goes on taking its events until it has come
+FutureTask<String> _read = new FutureTask<String>(() -> jSoup.connectXtra(_url,_userage,5000,"nulll","nulll",false,false,false,5000,"ok"));
+new Thread(_read).start();
+while (!_read.isDone()) { Common.DoEvents(); Thread.sleep(10); }
+_sors = _read.get();
 _showtas();
  } 
        catch (Exception e22) {
@@ -690,10 +695,17 @@ Common.ProgressDialogHide();
 if (_job._success) { 
 if (_job._jobname.equals("myjob1")) { 
 _khalafi = _job._getstring();
+_job._release();
 _khalafi = _khalafi.replace("\"","'");
 _matn = _khalafi;
 mostCurrent._list.Clear();
 mostCurrent._listfull.Clear();
+mostCurrent._l1.Clear();
+mostCurrent._l2.Clear();
+mostCurrent._l3.Clear();
+_conter = 0;
+_radkon = 0;
+_tedad = 0;
 _price = BA.NumberToString(0);
 try {
 mostCurrent._listkh = File.ReadList(File.getDirInternal(),"listtas.txt");
@@ -960,6 +972,12 @@ _khalafi = _khalafi.replace("\"","'");
 _matn = _khalafi;
 mostCurrent._list.Clear();
 mostCurrent._listfull.Clear();
+mostCurrent._l1.Clear();
+mostCurrent._l2.Clear();
+mostCurrent._l3.Clear();
+_conter = 0;
+_radkon = 0;
+_tedad = 0;
 _price = BA.NumberToString(0);
 try {
 mostCurrent._listkh = File.ReadList(File.getDirInternal(),"listtas.txt");

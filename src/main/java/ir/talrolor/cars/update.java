@@ -167,6 +167,7 @@ if (_job._success && (_job._jobname).equals("myjob1")) {
 _updatech = anywheresoftware.b4a.keywords.Common.True;
 try { 
 _noskhe = _job._getstring();
+_job._release();
 // Double quotes become single quotes so the marker below matches. The cut skips the marker's 27
 // characters: 9 for itemprop=, 17 for 'softwareVersion', and 1 for >. If the marker is missing,
 // indexOf gives -1 and the cut starts at index 26.

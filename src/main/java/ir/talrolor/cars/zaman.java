@@ -147,6 +147,7 @@ public static String  _jobdone(anywheresoftware.b4a.samples.httputils2.httpjob _
 try { 
 if (_job._success && (_job._jobname).equals("myjob1")) { 
 _tarikh = _job._getstring();
+_job._release();
 // Quotes are normalised to single quotes so the search for '> below matches. The next cut begins 8
 // characters after the start of the label.
 _tarikh = _tarikh.replace(anywheresoftware.b4a.keywords.Common.QUOTE,"'");

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -115,6 +117,55 @@ public class GovahiTasadofTest {
 		assertTrue(File.Exists(File.getDirInternal(), "listnom.txt"));
 	}
 
+	/**
+	 * Answers the error box with the second way, whose page (pageid) then comes late; a message posted
+	 * to the screen meanwhile sets the result to whether it ran before the page was shown (done).
+	 */
+	private static AtomicBoolean secondWayWhileSlow(String pageid, BooleanSupplier done) {
+		AtomicBoolean ranFirst = new AtomicBoolean();
+		Handler main = new Handler(Looper.getMainLooper());
+		Thread t = new Thread(() -> {
+			try {
+				long end = System.currentTimeMillis() + 15000;
+				Dialog d = null;
+				while (!(d instanceof AlertDialog) || d instanceof ProgressDialog || !d.isShowing()) {
+					Thread.sleep(20);
+					if (System.currentTimeMillis() > end) return;
+					d = ShadowDialog.getLatestDialog();
+				}
+				StubServer.reset();
+				StubServer.slow(POLICE);
+				AlertDialog box = (AlertDialog) d;
+				main.post(() -> box.getButton(BUTTON_NEGATIVE).performClick());
+				while (StubServer.requests().stream().noneMatch(r -> r.query().contains(pageid)) && System.currentTimeMillis() < end)
+					Thread.sleep(20);
+				main.post(() -> ranFirst.set(!done.getAsBoolean()));
+			} catch (InterruptedException e) {
+				return;
+			}
+		});
+		t.setDaemon(true);
+		t.start();
+		return ranFirst;
+	}
+
+	@Test
+	public void secondWayKeepsTheScreenTakingEventsWhileThePageComes() throws Exception {
+		main m = start(() -> { });
+		StubServer.fail(POLICE);
+		AtomicBoolean ranFirst = secondWayWhileSlow("pageid=395", () -> "30".equals(text(govahi.mostCurrent._manfi1)));
+		govahi g = open(m, govahi.class, "1234567890");
+		Host.until(() -> "30".equals(text(g._manfi1)));
+		assertTrue(ranFirst.get());
+
+		m = start(() -> { });
+		StubServer.fail(POLICE);
+		ranFirst = secondWayWhileSlow("pageid=2554", () -> tasadof.mostCurrent._aria.getObject().getAdapter() != null);
+		tasadof t = open(m, tasadof.class, VIN);
+		Host.until(() -> t._aria.getObject().getAdapter() != null);
+		assertTrue(ranFirst.get());
+	}
+
 	@Test
 	public void govahiModes() throws Exception {
 		govahi g = open(start(() -> StubServer.override("maincase2", "bad")), govahi.class, "1234567890");
@@ -186,6 +237,16 @@ public class GovahiTasadofTest {
 		StubServer.fail(POLICE);
 		Host.answerDialogs(BUTTON_NEGATIVE, BUTTON_NEUTRAL); // jSoup fails too: its dialog's cancel returns to main
 		backToMain(open(m, tasadof.class, VIN));
+	}
+
+	@Test
+	public void tasadofRetryAfterAPageCutShortCountsAfresh() throws Exception {
+		main m = start(() -> { });
+		StubServer.cut(POLICE);
+		Host.answerDialogs(BUTTON_POSITIVE); // the cut page fails halfway through its records; retry, whole
+		tasadof t = open(m, tasadof.class, VIN);
+		Host.until(() -> t._aria.getObject().getAdapter() != null);
+		assertEquals("\u062a\u0639\u062f\u0627\u062f: 2 \u0645\u0648\u0631\u062f", text(t._adad));
 	}
 
 	@Test

@@ -123,6 +123,8 @@ public class MainMenuTest {
 		assertSame(dialog().findViewById(R.id.customPanel), ((View) m._btn1.getObject()).getParent());
 		click(m._btn1);
 		assertEquals("https://t.me/update", started().getDataString());
+		click(m._button3); // the same dialog once more: btn1 leaves the first one for it
+		assertSame(dialog().findViewById(R.id.customPanel), ((View) m._btn1.getObject()).getParent());
 	}
 
 	@Test
@@ -220,6 +222,7 @@ public class MainMenuTest {
 		write("giftkey.txt", "GIFT42");
 		click(m._l10);
 		assertEquals("GIFT42", m._edi.getText());
+		assertSame(dialog().findViewById(R.id.customPanel), m._edi.getObject().getParent());
 	}
 
 	@Test
