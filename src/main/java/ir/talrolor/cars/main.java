@@ -620,14 +620,13 @@ if (mostCurrent._navi.IsDrawerOpen2(mostCurrent._navi.GRAVITY_RIGHT)==anywhereso
 mostCurrent._navi.CloseDrawer2(mostCurrent._navi.GRAVITY_RIGHT);
 return anywheresoftware.b4a.keywords.Common.True;
  };
-// dialog results: -1 positive, -2 negative, -3 cancel
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"exitok.txt")==anywheresoftware.b4a.keywords.Common.False && anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"p")==anywheresoftware.b4a.keywords.Common.True && main._okok==anywheresoftware.b4a.keywords.Common.True) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"exit.txt")==anywheresoftware.b4a.keywords.Common.True) { 
 // Msgbox2 takes the positive, cancel and negative texts in that order. An empty text leaves that
 // button out, so only the positive and cancel buttons appear here. The call blocks until a button
 // is chosen and returns its code.
 int _result = anywheresoftware.b4a.keywords.Common.Msgbox2("\u0628\u0627 \u0645\u0639\u0631\u0641\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u062f\u06cc\u06af\u0631\u0627\u0646\u060c\u062f\u0648\u0633\u062a\u0627\u0646\u062a\u0627\u0646 \u0631\u0627 \u0627\u0632 \u062e\u0644\u0627\u0641\u06cc \u0647\u0627\u06cc\u0634\u0627\u0646 \u0645\u0637\u0644\u0639 \u06a9\u0646\u06cc\u062f!","","\u0645\u0639\u0631\u0641\u06cc \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646","\u062e\u0631\u0648\u062c","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_result==-1) {
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) {
 // exitok.txt is written before leaving, so later back presses skip both prompts and go to the
 // tap-to-close path.
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"exitok.txt","ok");
@@ -646,7 +645,7 @@ anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)
 anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)(mostCurrent._update.getObject()));
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
-if (_result==-3) {
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) {
 anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)(mostCurrent._zaman.getObject()));
 anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)(mostCurrent._update.getObject()));
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"exitok.txt","ok");
@@ -658,7 +657,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 // This prompt has three buttons. Positive writes exit.txt and opens the store page. Cancel stops
 // the services and exits. Negative writes exitok.txt and opens the share chooser.
 int _result = anywheresoftware.b4a.keywords.Common.Msgbox2("\u062e\u0648\u0634\u062d\u0627\u0644 \u0645\u06cc\u0634\u06cc\u0645 \u0646\u0638\u0631\u062a\u0648\u0646 \u0631\u0648 \u0628\u062f\u0648\u0646\u06cc\u0645","","\u0646\u0638\u0631 \u0645\u06cc\u062f\u0645","\u062e\u0631\u0648\u062c","\u0645\u0639\u0631\u0641\u06cc \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_result==-1) {
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) {
 // exit.txt makes the next back press show the two-button prompt above instead of this one.
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"exit.txt","ok");
 try {
@@ -671,13 +670,13 @@ anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)
 anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)(mostCurrent._update.getObject()));
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
-if (_result==-3) {
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) {
 anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)(mostCurrent._zaman.getObject()));
 anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)(mostCurrent._update.getObject()));
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
 // The negative button shares but does not exit. The false return below then finishes the activity.
-if (_result==-2) {
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) {
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"exitok.txt","ok");
 try { anywheresoftware.b4a.objects.IntentWrapper _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent.Initialize("android.intent.action.SEND","");
@@ -695,7 +694,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 // Reached when both exitok.txt and "p" are absent.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"exitok.txt")==anywheresoftware.b4a.keywords.Common.False && anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"p")==anywheresoftware.b4a.keywords.Common.False) { 
 int _result = anywheresoftware.b4a.keywords.Common.Msgbox2("\u0628\u0627 \u0645\u0639\u0631\u0641\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u062f\u06cc\u06af\u0631\u0627\u0646\u060c\u062f\u0648\u0633\u062a\u0627\u0646\u062a\u0627\u0646 \u0631\u0627 \u0627\u0632 \u062e\u0644\u0627\u0641\u06cc \u0647\u0627\u06cc\u0634\u0627\u0646 \u0645\u0637\u0644\u0639 \u06a9\u0646\u06cc\u062f!","","\u0645\u0639\u0631\u0641\u06cc \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646","\u062e\u0631\u0648\u062c","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_result==-1) {
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) {
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"exitok.txt","ok");
 try { anywheresoftware.b4a.objects.IntentWrapper _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent.Initialize("android.intent.action.SEND","");
@@ -711,7 +710,7 @@ anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)
 anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)(mostCurrent._update.getObject()));
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
-if (_result==-3) {
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) {
 anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)(mostCurrent._zaman.getObject()));
 anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)(mostCurrent._update.getObject()));
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"exitok.txt","ok");
