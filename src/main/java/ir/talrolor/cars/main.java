@@ -443,7 +443,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _date = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _btn2 = null;
 public anywheresoftware.b4a.objects.IntentWrapper _i = null;
 public anywheresoftware.b4a.objects.AutoCompleteEditTextWrapper _nomre = null;
-public com.DoubleTaptoClose.alirezasajedi.doubletaptoclose _dd = null;
+public com.DoubleTaptoClose.alirezasajedi.doubletaptoclose _doubletaptoclose = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _pic = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
@@ -548,7 +548,7 @@ mostCurrent._tasa.SetItems(processBA,anywheresoftware.b4a.keywords.Common.File.R
  } 
        catch (Exception e34) {
 			processBA.setLastException(e34); };
-mostCurrent._dd._initialize(processBA,"\u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c \u062f\u0648\u0628\u0627\u0631\u0647 \u06a9\u0644\u06cc\u06a9 \u06a9\u0646\u06cc\u062f");
+mostCurrent._doubletaptoclose._initialize(processBA,"\u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c \u062f\u0648\u0628\u0627\u0631\u0647 \u06a9\u0644\u06cc\u06a9 \u06a9\u0646\u06cc\u062f");
 mostCurrent._date.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("nazanin.ttf"));
 mostCurrent._button1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("nazanin.ttf"));
 mostCurrent._btn2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("nazanin.ttf"));
@@ -720,7 +720,7 @@ return anywheresoftware.b4a.keywords.Common.False;
  };
 // Reached when exitok.txt exists, or when "p" exists while _okok is false. The services are
 // stopped and the key is consumed.
-mostCurrent._dd._taptoclose();
+mostCurrent._doubletaptoclose._taptoclose();
 anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)(mostCurrent._zaman.getObject()));
 anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)(mostCurrent._update.getObject()));
 return anywheresoftware.b4a.keywords.Common.True;
@@ -1056,7 +1056,7 @@ mostCurrent._date = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._btn2 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._i = new anywheresoftware.b4a.objects.IntentWrapper();
 mostCurrent._nomre = new anywheresoftware.b4a.objects.AutoCompleteEditTextWrapper();
-mostCurrent._dd = new com.DoubleTaptoClose.alirezasajedi.doubletaptoclose();
+mostCurrent._doubletaptoclose = new com.DoubleTaptoClose.alirezasajedi.doubletaptoclose();
 mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._pic = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
