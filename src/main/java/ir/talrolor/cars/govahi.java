@@ -327,7 +327,7 @@ public anywheresoftware.b4a.samples.httputils2.httpjob _httpjob1 = null;
 public uk.co.gingerscrack.jSoup.jSoup _js = null;
 public static String _url = "";
 public static String _sors = "";
-public static String _userage = "";
+public static String _useragent = "";
 public static String _okcode = "";
 public static String _okcode2 = "";
 public static boolean _chichi = false;
@@ -513,7 +513,7 @@ mostCurrent._httpjob1 = new anywheresoftware.b4a.samples.httputils2.httpjob();
 mostCurrent._js = new uk.co.gingerscrack.jSoup.jSoup();
 mostCurrent._url = "";
 mostCurrent._sors = "";
-mostCurrent._userage = "";
+mostCurrent._useragent = "";
 mostCurrent._okcode = "";
 mostCurrent._okcode2 = "";
 _chichi = anywheresoftware.b4a.keywords.Common.False;
@@ -744,9 +744,9 @@ public static String  _showm() throws Exception{
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 try { 
 mostCurrent._url = "http://estelam.rahvar120.ir/?fkeyid=&siteid=1&pageid=395&aform=add107&duration=1&shomare_govahiname="+mostCurrent._main._shomaregov;
-mostCurrent._userage = "Mozilla/5.0 (Linux; Android 4.2.1; HUAWEI G610-U20 Build/HuaweiG610-U20) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/28.0.1500.94 Mobile Safari/537.36";
+mostCurrent._useragent = "Mozilla/5.0 (Linux; Android 4.2.1; HUAWEI G610-U20 Build/HuaweiG610-U20) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/28.0.1500.94 Mobile Safari/537.36";
 // the page is read on another thread; the screen goes on taking its events until it has come
-java.util.concurrent.FutureTask<String> _read = new java.util.concurrent.FutureTask<String>(() -> mostCurrent._js.connectXtra(mostCurrent._url,mostCurrent._userage,(int) (10000),"exampleuser","PLACEHOLDER_PASSWORD",anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (5000),"ok"));
+java.util.concurrent.FutureTask<String> _read = new java.util.concurrent.FutureTask<String>(() -> mostCurrent._js.connectXtra(mostCurrent._url,mostCurrent._useragent,(int) (10000),"exampleuser","PLACEHOLDER_PASSWORD",anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (5000),"ok"));
 new Thread(_read).start();
 while (!_read.isDone()) { anywheresoftware.b4a.keywords.Common.DoEvents(); Thread.sleep(10); }
 mostCurrent._sors = _read.get();

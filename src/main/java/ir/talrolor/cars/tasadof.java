@@ -388,7 +388,7 @@ public jSoup _js = null;
 public static String _vinsh = "";
 public static String _url = "";
 public static String _sors = "";
-public static String _userage = "";
+public static String _useragent = "";
 public static String _okcode = "";
 public static String _okcode2 = "";
 public LabelWrapper _adad = null;
@@ -602,9 +602,9 @@ _kind = true;
 _disablestrictmode();
  }
 _url = "http://estelam.rahvar120.ir/?fkeyid=&siteid=1&pageid=2554&aform=add108&duration=1&vin="+main._shomarevin;
-_userage = "Mozilla/5.0 (Linux; Android 4.2.1; HUAWEI G610-U20 Build/HuaweiG610-U20) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/28.0.1500.94 Mobile Safari/537.36";
+_useragent = "Mozilla/5.0 (Linux; Android 4.2.1; HUAWEI G610-U20 Build/HuaweiG610-U20) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/28.0.1500.94 Mobile Safari/537.36";
 // the page is read on another thread; the screen goes on taking its events until it has come
-FutureTask<String> _read = new FutureTask<String>(() -> jSoup.connectXtra(_url,_userage,5000,"nulll","nulll",false,false,false,5000,"ok"));
+FutureTask<String> _read = new FutureTask<String>(() -> jSoup.connectXtra(_url,_useragent,5000,"nulll","nulll",false,false,false,5000,"ok"));
 new Thread(_read).start();
 while (!_read.isDone()) { Common.DoEvents(); Thread.sleep(10); }
 _sors = _read.get();
@@ -664,7 +664,7 @@ mostCurrent._checkapp = new ARIAlib();
 mostCurrent._js = new jSoup();
 _url = "";
 _sors = "";
-_userage = "";
+_useragent = "";
 _okcode = "";
 _okcode2 = "";
 mostCurrent._adad = new LabelWrapper();
@@ -1096,8 +1096,8 @@ return "";
 public static String  _t1_tick() throws Exception{
 try {
 _url = "http://estelam.rahvar120.ir/?fkeyid=&siteid=1&pageid=2554&aform=add108&duration=1&vin="+main._shomarevin;
-_userage = "Mozilla/5.0 (Linux; Android 4.2.1; HUAWEI G610-U20 Build/HuaweiG610-U20) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/28.0.1500.94 Mobile Safari/537.36";
-_sors = jSoup.connectXtra(_url,_userage,5000,"nulll","nulll",false,false,false,5000,"ok");
+_useragent = "Mozilla/5.0 (Linux; Android 4.2.1; HUAWEI G610-U20 Build/HuaweiG610-U20) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/28.0.1500.94 Mobile Safari/537.36";
+_sors = jSoup.connectXtra(_url,_useragent,5000,"nulll","nulll",false,false,false,5000,"ok");
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);
