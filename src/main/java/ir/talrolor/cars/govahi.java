@@ -336,7 +336,7 @@ public anywheresoftware.b4a.phone.Phone.PhoneIntents _phin = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _copybarkod = null;
 public anywheresoftware.b4a.objects.LabelWrapper _barkod1 = null;
 public anywheresoftware.b4a.objects.WebViewWrapper _webview1 = null;
-public static boolean _kind = false;
+public static boolean _strictmodedisabled = false;
 public wrap.pack.Wrap_dial _niftydialog = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public ir.talrolor.cars.main _main = null;
@@ -487,8 +487,8 @@ return "";
 }
 public static String  _dovom() throws Exception{
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u060c\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u0646\u0645\u0627\u06cc\u06cc\u062f...",anywheresoftware.b4a.keywords.Common.False);
-if (_kind==anywheresoftware.b4a.keywords.Common.False) { 
-_kind = anywheresoftware.b4a.keywords.Common.True;
+if (_strictmodedisabled==anywheresoftware.b4a.keywords.Common.False) { 
+_strictmodedisabled = anywheresoftware.b4a.keywords.Common.True;
 _disablestrictmode();
  };
 _showm();
@@ -737,7 +737,7 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _timer = new anywheresoftware.b4a.objects.Timer();
-_kind = anywheresoftware.b4a.keywords.Common.False;
+_strictmodedisabled = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _showm() throws Exception{

@@ -352,7 +352,7 @@ protected void onStop() {
 
 public Common __c = null;
 public static Timer _timer = null;
-public static boolean _kind = false;
+public static boolean _strictmodedisabled = false;
 public static String _product_sku = "";
 public static String _khalafi = "";
 public AriaListViewWrapper _aria = null;
@@ -597,8 +597,8 @@ return "";
 public static String  _dovom() throws Exception{
 try {
 Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u060c\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u0646\u0645\u0627\u06cc\u06cc\u062f...",false);
-if (!_kind) { 
-_kind = true;
+if (!_strictmodedisabled) { 
+_strictmodedisabled = true;
 _disablestrictmode();
  }
 _url = "http://estelam.rahvar120.ir/?fkeyid=&siteid=1&pageid=2554&aform=add108&duration=1&vin="+main._shomarevin;
@@ -960,7 +960,7 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _timer = new Timer();
-_kind = false;
+_strictmodedisabled = false;
 _product_sku = "YOUR_PRODUCT_SKU";
 return "";
 }
