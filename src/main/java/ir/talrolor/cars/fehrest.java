@@ -372,8 +372,8 @@ public LabelWrapper _matn1 = null;
 public ButtonWrapper _hide = null;
 public ButtonWrapper _button1 = null;
 public ButtonWrapper _exi = null;
-public static boolean _chichi = false;
-public static boolean _chichi1 = false;
+public static boolean _notfound = false;
+public static boolean _failed = false;
 public static boolean _taeed = false;
 public static int _taeed2 = 0;
 public ButtonWrapper _copybarkod = null;
@@ -461,10 +461,10 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 try {
-if (_chichi) { 
+if (_notfound) { 
 Common.StartActivity(mostCurrent.activityBA,main.getObject());
 mostCurrent._activity.Finish();
- }else if(_chichi1) { 
+ }else if(_failed) { 
 Common.StartActivity(mostCurrent.activityBA,main.getObject());
 mostCurrent._activity.Finish();
  }
@@ -520,8 +520,8 @@ Common.ToastMessageShow("\u0634\u0645\u0627\u0631\u0647 \u0628\u0627\u0631\u06a9
 return "";
 }
 public static String  _dobare() throws Exception{
-_chichi1 = false;
-_chichi = false;
+_failed = false;
+_notfound = false;
 mostCurrent._httpjob1._download("http://estelam.rahvar120.ir/?fkeyid=&siteid=1&pageid=2553&aform=add106&duration=1&barcode="+main._shomare);
 Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u060c\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u0646\u0645\u0627\u06cc\u06cc\u062f...",false);
 return "";
@@ -556,8 +556,8 @@ mostCurrent._matn1 = new LabelWrapper();
 mostCurrent._hide = new ButtonWrapper();
 mostCurrent._button1 = new ButtonWrapper();
 mostCurrent._exi = new ButtonWrapper();
-_chichi = false;
-_chichi1 = false;
+_notfound = false;
+_failed = false;
 _taeed = false;
 _taeed2 = 0;
 mostCurrent._copybarkod = new ButtonWrapper();
@@ -601,7 +601,7 @@ mostCurrent._listkh.Add(main._shomare);
 File.WriteList(File.getDirInternal(),"listkh.txt",mostCurrent._listkh);
  }
 if (!_matn.contains(main._shomare)) { 
-_chichi = true;
+_notfound = true;
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialog2");
 mostCurrent._niftydialog.setDialogColor(-13154481);
 mostCurrent._niftydialog.setMessageColor(-1);
@@ -654,8 +654,8 @@ mostCurrent._adapter.SetFont2(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._tedadkol.setText(BA.NumberToString(_tedad)+" \u0645\u0648\u0631\u062f");
 mostCurrent._sum.setText(Common.NumberFormat(Double.parseDouble(_price),0,0)+" \u0631\u06cc\u0627\u0644");
 main._okok = true;
-_chichi = false;
-_chichi1 = false;
+_notfound = false;
+_failed = false;
 if (!File.Exists(File.getDirInternal(),"p")) { 
 mostCurrent._aria.setVisible(false);
 mostCurrent._hide.setVisible(true);
@@ -672,7 +672,7 @@ mostCurrent._aria.setVisible(true);
  }
  }
  }else {
-_chichi1 = true;
+_failed = true;
 int _x = Common.Msgbox2("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647\u060c\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f \u0648 \u067e\u0633 \u0627\u0632 \u062f\u0642\u0627\u06cc\u0642\u06cc \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f.\u0627\u06af\u0631 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0628\u0631\u0642\u0631\u0627\u0631 \u0627\u0633\u062a \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u062f\u0631 \u0633\u06cc\u0633\u062a\u0645 \u0631\u0627\u0647\u0648\u0627\u0631 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u067e\u06cc\u0634 \u0622\u0645\u062f\u0647 \u0628\u0627\u0634\u062f \u062a\u0627 \u0633\u0627\u0639\u062a\u06cc \u062f\u06cc\u06af\u0631 \u062f\u0631\u0633\u062a \u0645\u06cc\u0634\u0648\u062f.","\u0628\u0627\u0631\u06a9\u062f \u0634\u0645\u0627 : "+main._shomare,"\u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f","\u0628\u0627\u0632\u06af\u0634\u062a","",(Bitmap)(Common.Null),mostCurrent.activityBA);
 switch (BA.switchObjectToInt(_x,DialogResponse.POSITIVE,DialogResponse.CANCEL)) {
 case 0: {

@@ -330,8 +330,8 @@ public static String _sors = "";
 public static String _useragent = "";
 public static String _okcode = "";
 public static String _okcode2 = "";
-public static boolean _chichi = false;
-public static boolean _chichi1 = false;
+public static boolean _notfound = false;
+public static boolean _failed = false;
 public anywheresoftware.b4a.phone.Phone.PhoneIntents _phin = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _copybarkod = null;
 public anywheresoftware.b4a.objects.LabelWrapper _barkod1 = null;
@@ -419,12 +419,12 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-if (_chichi==anywheresoftware.b4a.keywords.Common.True) { 
+if (_notfound==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()));
 mostCurrent._activity.Finish();
  }else 
 { 
-if (_chichi1==anywheresoftware.b4a.keywords.Common.True) { 
+if (_failed==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()));
 mostCurrent._activity.Finish();
  }};
@@ -516,8 +516,8 @@ mostCurrent._sors = "";
 mostCurrent._useragent = "";
 mostCurrent._okcode = "";
 mostCurrent._okcode2 = "";
-_chichi = anywheresoftware.b4a.keywords.Common.False;
-_chichi1 = anywheresoftware.b4a.keywords.Common.False;
+_notfound = anywheresoftware.b4a.keywords.Common.False;
+_failed = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._phin = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 mostCurrent._copybarkod = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._barkod1 = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -556,7 +556,7 @@ mostCurrent._listkh.Add((Object)(mostCurrent._main._shomaregov));
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"listnom.txt",mostCurrent._listkh);
  };
 if (mostCurrent._matn.contains(mostCurrent._main._shomaregov)==anywheresoftware.b4a.keywords.Common.False) { 
-_chichi = anywheresoftware.b4a.keywords.Common.True;
+_notfound = anywheresoftware.b4a.keywords.Common.True;
 final String _aj = "\u0634\u0645\u0627\u0631\u0647 \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 : "+mostCurrent._main._shomaregov;
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialog2");
 mostCurrent._niftydialog.setDialogColor(-13154481);
@@ -569,12 +569,12 @@ mostCurrent._niftydialog.SetEffect((int) (6),(int) (500));
 mostCurrent._niftydialog.isCancelable(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._niftydialog.Show(_aj,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0646\u0645\u0631\u0647 \u0645\u0646\u0641\u06cc \u0634\u0645\u0627 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f\u060c\u0627\u06af\u0631 \u0627\u0632 \u062f\u0631\u0633\u062a\u06cc \u0634\u0645\u0627\u0631\u0647 \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 \u062e\u0648\u062f \u0645\u0637\u0645\u06cc\u0646\u06cc\u062f\u060c\u0628\u0647 \u0627\u06cc\u0646 \u0645\u0639\u0646\u0627\u0633\u062a \u06a9\u0647 \u0634\u0645\u0627 \u0646\u0645\u0631\u0647 \u0645\u0646\u0641\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f.","\u0628\u0627\u0632\u06af\u0634\u062a","");
  }else {
-_chichi1 = anywheresoftware.b4a.keywords.Common.False;
-_chichi = anywheresoftware.b4a.keywords.Common.False;
+_failed = anywheresoftware.b4a.keywords.Common.False;
+_notfound = anywheresoftware.b4a.keywords.Common.False;
  };
  };
  } else {
-_chichi1 = anywheresoftware.b4a.keywords.Common.True;
+_failed = anywheresoftware.b4a.keywords.Common.True;
 final int _res = anywheresoftware.b4a.keywords.Common.Msgbox2("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647\u060c\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f. \u0648 \u06cc\u0627 \u0627\u0632 \u0631\u0648\u0634 \u062f\u0648\u0645 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f.\n(\u0627\u06af\u0631 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0628\u0631\u0642\u0631\u0627\u0631 \u0627\u0633\u062a \u0648 \u067e\u0633 \u0627\u0632 \u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f \u0627\u0632 \u0647\u0631 \u062f\u0648 \u0631\u0648\u0634 \u0628\u0627\u0632 \u0647\u0645 \u0628\u0627 \u067e\u06cc\u063a\u0627\u0645 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u0647 \u0627\u06cc\u062f\u060c \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u062f\u0631 \u0633\u06cc\u0633\u062a\u0645 \u0631\u0627\u0647\u0648\u0627\u0631 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u067e\u06cc\u0634 \u0622\u0645\u062f\u0647 \u0628\u0627\u0634\u062f \u062a\u0627 \u0633\u0627\u0639\u062a\u06cc \u062f\u06cc\u06af\u0631 \u062f\u0631\u0633\u062a \u0645\u06cc\u0634\u0648\u062f)","\u0634\u0645\u0627\u0631\u0647 \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 \u0634\u0645\u0627:"+mostCurrent._main._shomaregov,"\u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f","\u0628\u0627\u0632\u06af\u0634\u062a","\u0628\u0631\u0631\u0633\u06cc \u0627\u0632 \u0631\u0648\u0634 \u062f\u0648\u0645",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 _dobare();
@@ -592,7 +592,7 @@ _dovom();
  } 
        catch (Exception e79) {
 			processBA.setLastException(e79);
-_chichi1 = anywheresoftware.b4a.keywords.Common.True;
+_failed = anywheresoftware.b4a.keywords.Common.True;
 final int _res = anywheresoftware.b4a.keywords.Common.Msgbox2("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647\u060c\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f. \u0648 \u06cc\u0627 \u0627\u0632 \u0631\u0648\u0634 \u062f\u0648\u0645 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f.\n(\u0627\u06af\u0631 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0628\u0631\u0642\u0631\u0627\u0631 \u0627\u0633\u062a \u0648 \u067e\u0633 \u0627\u0632 \u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f \u0627\u0632 \u0647\u0631 \u062f\u0648 \u0631\u0648\u0634 \u0628\u0627\u0632 \u0647\u0645 \u0628\u0627 \u067e\u06cc\u063a\u0627\u0645 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u0647 \u0627\u06cc\u062f\u060c \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u062f\u0631 \u0633\u06cc\u0633\u062a\u0645 \u0631\u0627\u0647\u0648\u0627\u0631 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u067e\u06cc\u0634 \u0622\u0645\u062f\u0647 \u0628\u0627\u0634\u062f \u062a\u0627 \u0633\u0627\u0639\u062a\u06cc \u062f\u06cc\u06af\u0631 \u062f\u0631\u0633\u062a \u0645\u06cc\u0634\u0648\u062f)","\u0634\u0645\u0627\u0631\u0647 \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 \u0634\u0645\u0627:"+mostCurrent._main._shomaregov,"\u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f","\u0628\u0627\u0632\u06af\u0634\u062a","\u0628\u0631\u0631\u0633\u06cc \u0627\u0632 \u0631\u0648\u0634 \u062f\u0648\u0645",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 _dobare();
@@ -772,12 +772,12 @@ anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keyword
 mostCurrent._listkh.Add((Object)(mostCurrent._main._shomaregov));
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"listnom.txt",mostCurrent._listkh);
  };
-_chichi1 = anywheresoftware.b4a.keywords.Common.False;
-_chichi = anywheresoftware.b4a.keywords.Common.False;
+_failed = anywheresoftware.b4a.keywords.Common.False;
+_notfound = anywheresoftware.b4a.keywords.Common.False;
  } 
        catch (Exception e24) {
 			processBA.setLastException(e24);
-_chichi1 = anywheresoftware.b4a.keywords.Common.True;
+_failed = anywheresoftware.b4a.keywords.Common.True;
 final int _res2 = anywheresoftware.b4a.keywords.Common.Msgbox2("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647\u060c\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f. \u0648 \u06cc\u0627 \u0627\u0632 \u0631\u0648\u0634 \u0627\u0648\u0644 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f.\n(\u0627\u06af\u0631 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0628\u0631\u0642\u0631\u0627\u0631 \u0627\u0633\u062a \u0648 \u067e\u0633 \u0627\u0632 \u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f \u0627\u0632 \u0647\u0631 \u062f\u0648 \u0631\u0648\u0634 \u0628\u0627\u0632 \u0647\u0645 \u0628\u0627 \u067e\u06cc\u063a\u0627\u0645 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u0647 \u0627\u06cc\u062f\u060c \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u062f\u0631 \u0633\u06cc\u0633\u062a\u0645 \u0631\u0627\u0647\u0648\u0627\u0631 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u067e\u06cc\u0634 \u0622\u0645\u062f\u0647 \u0628\u0627\u0634\u062f \u062a\u0627 \u0633\u0627\u0639\u062a\u06cc \u062f\u06cc\u06af\u0631 \u062f\u0631\u0633\u062a \u0645\u06cc\u0634\u0648\u062f)","\u0634\u0645\u0627\u0631\u0647 \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 \u0634\u0645\u0627:"+mostCurrent._main._shomaregov,"\u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f","\u0628\u0627\u0632\u06af\u0634\u062a","\u0628\u0631\u0631\u0633\u06cc \u0627\u0632 \u0631\u0648\u0634 \u0627\u0648\u0644",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_res2==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 _dovom();

@@ -392,8 +392,8 @@ public static String _useragent = "";
 public static String _okcode = "";
 public static String _okcode2 = "";
 public LabelWrapper _adad = null;
-public static boolean _chichi = false;
-public static boolean _chichi1 = false;
+public static boolean _notfound = false;
+public static boolean _failed = false;
 public static boolean _taeed = false;
 public static int _taeed2 = 0;
 public ButtonWrapper _copybarkod = null;
@@ -481,10 +481,10 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 try {
-if (_chichi) { 
+if (_notfound) { 
 Common.StartActivity(mostCurrent.activityBA,main.getObject());
 mostCurrent._activity.Finish();
- }else if(_chichi1) { 
+ }else if(_failed) { 
 Common.StartActivity(mostCurrent.activityBA,main.getObject());
 mostCurrent._activity.Finish();
  }
@@ -588,8 +588,8 @@ new JavaObject().InitializeStatic("android.os.StrictMode").RunMethod("setThreadP
 return "";
 }
 public static String  _dobare() throws Exception{
-_chichi1 = false;
-_chichi = false;
+_failed = false;
+_notfound = false;
 mostCurrent._httpjob1._download("http://estelam.rahvar120.ir/?fkeyid=&siteid=1&pageid=2554&aform=add108&duration=1&vin="+main._shomarevin);
 Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u060c\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u0646\u0645\u0627\u06cc\u06cc\u062f...",false);
 return "";
@@ -612,7 +612,7 @@ _showtas();
  } 
        catch (Exception e22) {
 			processBA.setLastException(e22);
-_chichi1 = true;
+_failed = true;
 int _x = Common.Msgbox2("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647\u060c\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f. \u0648 \u06cc\u0627 \u0627\u0632 \u0631\u0648\u0634 \u0627\u0648\u0644 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f.\n(\u0627\u06af\u0631 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0628\u0631\u0642\u0631\u0627\u0631 \u0627\u0633\u062a \u0648 \u067e\u0633 \u0627\u0632 \u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f \u0627\u0632 \u0647\u0631 \u062f\u0648 \u0631\u0648\u0634 \u0628\u0627\u0632 \u0647\u0645 \u0628\u0627 \u067e\u06cc\u063a\u0627\u0645 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u0647 \u0627\u06cc\u062f\u060c \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u062f\u0631 \u0633\u06cc\u0633\u062a\u0645 \u0631\u0627\u0647\u0648\u0627\u0631 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u067e\u06cc\u0634 \u0622\u0645\u062f\u0647 \u0628\u0627\u0634\u062f \u062a\u0627 \u0633\u0627\u0639\u062a\u06cc \u062f\u06cc\u06af\u0631 \u062f\u0631\u0633\u062a \u0645\u06cc\u0634\u0648\u062f)","VIN \u0634\u0645\u0627 : "+main._shomarevin,"\u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f","\u0628\u0627\u0632\u06af\u0634\u062a","\u0628\u0631\u0631\u0633\u06cc \u0627\u0632 \u0631\u0648\u0634 \u0627\u0648\u0644",(Bitmap)(Common.Null),mostCurrent.activityBA);
 switch (BA.switchObjectToInt(_x,DialogResponse.POSITIVE,DialogResponse.CANCEL,DialogResponse.NEGATIVE)) {
 case 0: {
@@ -668,8 +668,8 @@ _useragent = "";
 _okcode = "";
 _okcode2 = "";
 mostCurrent._adad = new LabelWrapper();
-_chichi = false;
-_chichi1 = false;
+_notfound = false;
+_failed = false;
 _taeed = false;
 _taeed2 = 0;
 mostCurrent._copybarkod = new ButtonWrapper();
@@ -720,7 +720,7 @@ mostCurrent._listkh.Add(main._shomarevin);
 File.WriteList(File.getDirInternal(),"listtas.txt",mostCurrent._listkh);
  }
 if (!_matn.contains(main._shomarevin)) { 
-_chichi = true;
+_notfound = true;
 String _vintitle = "VIN \u0634\u0645\u0627 : "+main._shomarevin;
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialog2");
 mostCurrent._niftydialog.setDialogColor(-13154481);
@@ -788,8 +788,8 @@ mostCurrent._adapter.SetFont2(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._adad.setText("\u062a\u0639\u062f\u0627\u062f: "+BA.NumberToString(_tedad)+" \u0645\u0648\u0631\u062f");
 mostCurrent._adad.setTextSize(16.0F);
 main._okok = true;
-_chichi = false;
-_chichi1 = false;
+_notfound = false;
+_failed = false;
 if (!File.Exists(File.getDirInternal(),"p")) { 
 mostCurrent._aria.setVisible(false);
 mostCurrent._hide.setVisible(true);
@@ -809,7 +809,7 @@ mostCurrent._aria.setVisible(true);
  }
  }
  }else {
-_chichi1 = true;
+_failed = true;
 int _x = Common.Msgbox2("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647\u060c\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f. \u0648 \u06cc\u0627 \u0627\u0632 \u0631\u0648\u0634 \u062f\u0648\u0645 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f.\n(\u0627\u06af\u0631 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0628\u0631\u0642\u0631\u0627\u0631 \u0627\u0633\u062a \u0648 \u067e\u0633 \u0627\u0632 \u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f \u0627\u0632 \u0647\u0631 \u062f\u0648 \u0631\u0648\u0634 \u0628\u0627\u0632 \u0647\u0645 \u0628\u0627 \u067e\u06cc\u063a\u0627\u0645 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u0647 \u0627\u06cc\u062f\u060c \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u062f\u0631 \u0633\u06cc\u0633\u062a\u0645 \u0631\u0627\u0647\u0648\u0627\u0631 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u067e\u06cc\u0634 \u0622\u0645\u062f\u0647 \u0628\u0627\u0634\u062f \u062a\u0627 \u0633\u0627\u0639\u062a\u06cc \u062f\u06cc\u06af\u0631 \u062f\u0631\u0633\u062a \u0645\u06cc\u0634\u0648\u062f)","VIN \u0634\u0645\u0627 : "+main._shomarevin,"\u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f","\u0628\u0627\u0632\u06af\u0634\u062a","\u0628\u0631\u0631\u0633\u06cc \u0627\u0632 \u0631\u0648\u0634 \u062f\u0648\u0645",(Bitmap)(Common.Null),mostCurrent.activityBA);
 switch (BA.switchObjectToInt(_x,DialogResponse.POSITIVE,DialogResponse.CANCEL,DialogResponse.NEGATIVE)) {
 case 0: {
@@ -827,7 +827,7 @@ _dovom();
  } 
        catch (Exception e86) {
 			processBA.setLastException(e86);
-_chichi1 = true;
+_failed = true;
 int _x = Common.Msgbox2("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647\u060c\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f. \u0648 \u06cc\u0627 \u0627\u0632 \u0631\u0648\u0634 \u062f\u0648\u0645 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f.\n(\u0627\u06af\u0631 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0628\u0631\u0642\u0631\u0627\u0631 \u0627\u0633\u062a \u0648 \u067e\u0633 \u0627\u0632 \u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f \u0627\u0632 \u0647\u0631 \u062f\u0648 \u0631\u0648\u0634 \u0628\u0627\u0632 \u0647\u0645 \u0628\u0627 \u067e\u06cc\u063a\u0627\u0645 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u0647 \u0627\u06cc\u062f\u060c \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u062f\u0631 \u0633\u06cc\u0633\u062a\u0645 \u0631\u0627\u0647\u0648\u0627\u0631 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u067e\u06cc\u0634 \u0622\u0645\u062f\u0647 \u0628\u0627\u0634\u062f \u062a\u0627 \u0633\u0627\u0639\u062a\u06cc \u062f\u06cc\u06af\u0631 \u062f\u0631\u0633\u062a \u0645\u06cc\u0634\u0648\u062f)","VIN \u0634\u0645\u0627 : "+main._shomarevin,"\u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f","\u0628\u0627\u0632\u06af\u0634\u062a","\u0628\u0631\u0631\u0633\u06cc \u0627\u0632 \u0631\u0648\u0634 \u062f\u0648\u0645",(Bitmap)(Common.Null),mostCurrent.activityBA);
 switch (BA.switchObjectToInt(_x,DialogResponse.POSITIVE,DialogResponse.CANCEL,DialogResponse.NEGATIVE)) {
 case 0: {
@@ -992,7 +992,7 @@ mostCurrent._listkh.Add(main._shomarevin);
 File.WriteList(File.getDirInternal(),"listtas.txt",mostCurrent._listkh);
  }
 if (!_matn.contains(main._shomarevin)) { 
-_chichi = true;
+_notfound = true;
 Common.Msgbox("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062a\u0635\u0627\u062f\u0641\u06cc \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f\u060c\u0627\u06af\u0631 \u0627\u0632 \u062f\u0631\u0633\u062a\u06cc VIN \u0645\u0637\u0645\u06cc\u0646\u06cc\u062f\u060c\u0628\u0647 \u0627\u06cc\u0646 \u0645\u0639\u0646\u0627\u0633\u062a \u06a9\u0647 \u0634\u0645\u0627 \u062a\u0635\u0627\u062f\u0641\u06cc \u0646\u062f\u0627\u0634\u062a\u0647 \u0627\u06cc\u062f.","VIN \u0634\u0645\u0627 : "+main._shomarevin,mostCurrent.activityBA);
 Common.StartActivity(mostCurrent.activityBA,main.getObject());
 main._okok = false;
@@ -1053,8 +1053,8 @@ mostCurrent._adapter.SetFont2(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._adad.setText("\u062a\u0639\u062f\u0627\u062f: "+BA.NumberToString(_tedad)+" \u0645\u0648\u0631\u062f");
 mostCurrent._adad.setTextSize(20.0F);
 main._okok = true;
-_chichi = false;
-_chichi1 = false;
+_notfound = false;
+_failed = false;
 if (!File.Exists(File.getDirInternal(),"p")) { 
 mostCurrent._aria.setVisible(false);
 mostCurrent._hide.setVisible(true);
@@ -1076,7 +1076,7 @@ mostCurrent._adad.setVisible(false);
  } 
        catch (Exception e90) {
 			processBA.setLastException(e90);
-_chichi1 = true;
+_failed = true;
 int _x = Common.Msgbox2("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647\u060c\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f. \u0648 \u06cc\u0627 \u0627\u0632 \u0631\u0648\u0634 \u0627\u0648\u0644 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f.\n(\u0627\u06af\u0631 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0628\u0631\u0642\u0631\u0627\u0631 \u0627\u0633\u062a \u0648 \u067e\u0633 \u0627\u0632 \u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f \u0627\u0632 \u0647\u0631 \u062f\u0648 \u0631\u0648\u0634 \u0628\u0627\u0632 \u0647\u0645 \u0628\u0627 \u067e\u06cc\u063a\u0627\u0645 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u0647 \u0627\u06cc\u062f\u060c \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u062f\u0631 \u0633\u06cc\u0633\u062a\u0645 \u0631\u0627\u0647\u0648\u0627\u0631 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u067e\u06cc\u0634 \u0622\u0645\u062f\u0647 \u0628\u0627\u0634\u062f \u062a\u0627 \u0633\u0627\u0639\u062a\u06cc \u062f\u06cc\u06af\u0631 \u062f\u0631\u0633\u062a \u0645\u06cc\u0634\u0648\u062f)","VIN \u0634\u0645\u0627 : "+main._shomarevin,"\u0628\u0631\u0631\u0633\u06cc \u0645\u062c\u062f\u062f","\u0628\u0627\u0632\u06af\u0634\u062a","\u0628\u0631\u0631\u0633\u06cc \u0627\u0632 \u0631\u0648\u0634 \u0627\u0648\u0644",(Bitmap)(Common.Null),mostCurrent.activityBA);
 switch (BA.switchObjectToInt(_x,DialogResponse.POSITIVE,DialogResponse.CANCEL,DialogResponse.NEGATIVE)) {
 case 0: {
