@@ -708,12 +708,12 @@ return "";
 public static String  _niftydialog1_click2() throws Exception{
 if (appcheck._updatecheck.equals("market")) { 
 try {
-IntentWrapper _rvit = new IntentWrapper();
-_rvit.Initialize("android.intent.action.VIEW","market://details?id=ir.talrolor.cars");
+IntentWrapper _marketintent = new IntentWrapper();
+_marketintent.Initialize("android.intent.action.VIEW","market://details?id=ir.talrolor.cars");
 JavaObject _jo = new JavaObject();
-_jo.setObject(_rvit.getObject());
+_jo.setObject(_marketintent.getObject());
 _jo.RunMethod("setPackage",new Object[]{"com.android.vending"});
-Common.StartActivity(mostCurrent.activityBA,_rvit.getObject());
+Common.StartActivity(mostCurrent.activityBA,_marketintent.getObject());
  } 
        catch (Exception e15) {
 			processBA.setLastException(e15);
