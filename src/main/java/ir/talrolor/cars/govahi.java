@@ -557,7 +557,7 @@ anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keyword
  };
 if (mostCurrent._matn.contains(mostCurrent._main._shomaregov)==anywheresoftware.b4a.keywords.Common.False) { 
 _notfound = anywheresoftware.b4a.keywords.Common.True;
-final String _aj = "\u0634\u0645\u0627\u0631\u0647 \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 : "+mostCurrent._main._shomaregov;
+final String _dialogtitle = "\u0634\u0645\u0627\u0631\u0647 \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 : "+mostCurrent._main._shomaregov;
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialog2");
 mostCurrent._niftydialog.setDialogColor(-13154481);
 mostCurrent._niftydialog.setMessageColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -567,7 +567,7 @@ mostCurrent._niftydialog.SetButtonsColor(anywheresoftware.b4a.keywords.Common.Co
 mostCurrent._niftydialog.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("nazanin.ttf"));
 mostCurrent._niftydialog.SetEffect((int) (6),(int) (500));
 mostCurrent._niftydialog.isCancelable(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._niftydialog.Show(_aj,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0646\u0645\u0631\u0647 \u0645\u0646\u0641\u06cc \u0634\u0645\u0627 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f\u060c\u0627\u06af\u0631 \u0627\u0632 \u062f\u0631\u0633\u062a\u06cc \u0634\u0645\u0627\u0631\u0647 \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 \u062e\u0648\u062f \u0645\u0637\u0645\u06cc\u0646\u06cc\u062f\u060c\u0628\u0647 \u0627\u06cc\u0646 \u0645\u0639\u0646\u0627\u0633\u062a \u06a9\u0647 \u0634\u0645\u0627 \u0646\u0645\u0631\u0647 \u0645\u0646\u0641\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f.","\u0628\u0627\u0632\u06af\u0634\u062a","");
+mostCurrent._niftydialog.Show(_dialogtitle,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0646\u0645\u0631\u0647 \u0645\u0646\u0641\u06cc \u0634\u0645\u0627 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f\u060c\u0627\u06af\u0631 \u0627\u0632 \u062f\u0631\u0633\u062a\u06cc \u0634\u0645\u0627\u0631\u0647 \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 \u062e\u0648\u062f \u0645\u0637\u0645\u06cc\u0646\u06cc\u062f\u060c\u0628\u0647 \u0627\u06cc\u0646 \u0645\u0639\u0646\u0627\u0633\u062a \u06a9\u0647 \u0634\u0645\u0627 \u0646\u0645\u0631\u0647 \u0645\u0646\u0641\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f.","\u0628\u0627\u0632\u06af\u0634\u062a","");
  }else {
 _failed = anywheresoftware.b4a.keywords.Common.False;
 _notfound = anywheresoftware.b4a.keywords.Common.False;
