@@ -460,8 +460,7 @@ mostCurrent._niftydialog.Show("\u0627\u0637\u0644\u0627\u0639\u06cc\u0647","\u06
 return "";
 }
 public static String  _copybarkod_click() throws Exception{
-BClipboard _dg = new BClipboard();
-_dg.setText(mostCurrent.activityBA,mostCurrent._main._shomaregov);
+BClipboard.setText(mostCurrent.activityBA,mostCurrent._main._shomaregov);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0634\u0645\u0627\u0631\u0647 \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 \u06a9\u067e\u06cc \u0634\u062f \u060c\u0622\u0646\u0631\u0627 \u062f\u0631 \u0645\u062d\u0644 \u062e\u0648\u0627\u0633\u062a\u0647 \u0634\u062f\u0647 \u0642\u0631\u0627\u0631 \u062f\u0647\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -702,7 +701,6 @@ return "";
 }
 public static String  _niftydialogup2_click2() throws Exception{
 try { 
-new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(mostCurrent._appcheck._updatelinkcheck)));
  } 
        catch (Exception e6) {
@@ -718,7 +716,6 @@ return "";
 }
 public static String  _niftydialogup3_click2() throws Exception{
 try { 
-new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(mostCurrent._appcheck._updatelinkcheck)));
  } 
        catch (Exception e6) {
