@@ -417,7 +417,7 @@ mostCurrent._matn1.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._button1.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._label1.setText(main._shomare);
 mostCurrent._label1.setTextSize(21.0F);
-mostCurrent._label1.setTextColor(-1);
+mostCurrent._label1.setTextColor(Common.Colors.White);
 if (!File.Exists(File.getDirInternal(),"p")) { 
 mostCurrent._aria.setVisible(false);
  }else {
@@ -478,10 +478,10 @@ if (appcheck._maincheck.equals("notok")) {
 String _msg = appcheck._khalaficheck;
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialog");
 mostCurrent._niftydialog.setDialogColor(-13154481);
-mostCurrent._niftydialog.setMessageColor(-1);
-mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setMessageColor(Common.Colors.White);
+mostCurrent._niftydialog.setTitleColor(Common.Colors.White);
 mostCurrent._niftydialog.setDividerColor(-328966);
-mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.SetButtonsColor(Common.Colors.White,Common.Colors.White);
 mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._niftydialog.SetEffect(6,500);
 mostCurrent._niftydialog.isCancelable(false);
@@ -489,10 +489,10 @@ mostCurrent._niftydialog.Show("\u0627\u0637\u0644\u0627\u0639\u06cc\u0647",_msg,
  }else if(appcheck._maincheck.equals("notbad")) { 
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialog1");
 mostCurrent._niftydialog.setDialogColor(-13154481);
-mostCurrent._niftydialog.setMessageColor(-1);
-mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setMessageColor(Common.Colors.White);
+mostCurrent._niftydialog.setTitleColor(Common.Colors.White);
 mostCurrent._niftydialog.setDividerColor(-328966);
-mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.SetButtonsColor(Common.Colors.White,Common.Colors.White);
 mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._niftydialog.SetEffect(6,500);
 mostCurrent._niftydialog.isCancelable(false);
@@ -604,10 +604,10 @@ if (!_matn.contains(main._shomare)) {
 _notfound = true;
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialog2");
 mostCurrent._niftydialog.setDialogColor(-13154481);
-mostCurrent._niftydialog.setMessageColor(-1);
-mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setMessageColor(Common.Colors.White);
+mostCurrent._niftydialog.setTitleColor(Common.Colors.White);
 mostCurrent._niftydialog.setDividerColor(-328966);
-mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.SetButtonsColor(Common.Colors.White,Common.Colors.White);
 mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._niftydialog.SetEffect(6,500);
 mostCurrent._niftydialog.isCancelable(false);
@@ -721,10 +721,10 @@ Common.StartActivity(mostCurrent.activityBA,_marketintent.getObject());
  }else if(appcheck._updatecheck.equals("bylink")) { 
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialogup2");
 mostCurrent._niftydialog.setDialogColor(-13154481);
-mostCurrent._niftydialog.setMessageColor(-1);
-mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setMessageColor(Common.Colors.White);
+mostCurrent._niftydialog.setTitleColor(Common.Colors.White);
 mostCurrent._niftydialog.setDividerColor(-328966);
-mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.SetButtonsColor(Common.Colors.White,Common.Colors.White);
 mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._niftydialog.SetEffect(6,500);
 mostCurrent._niftydialog.isCancelableOnTouchOutside(false);
@@ -732,10 +732,10 @@ mostCurrent._niftydialog.Show("\u0627\u0646\u062a\u0634\u0627\u0631 \u0646\u0633
  }else if(appcheck._updatecheck.equals("tglink")) { 
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialogup3");
 mostCurrent._niftydialog.setDialogColor(-13154481);
-mostCurrent._niftydialog.setMessageColor(-1);
-mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setMessageColor(Common.Colors.White);
+mostCurrent._niftydialog.setTitleColor(Common.Colors.White);
 mostCurrent._niftydialog.setDividerColor(-328966);
-mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.SetButtonsColor(Common.Colors.White,Common.Colors.White);
 mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._niftydialog.SetEffect(6,500);
 mostCurrent._niftydialog.isCancelableOnTouchOutside(false);

@@ -437,7 +437,7 @@ mostCurrent._button1.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._adad.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._label1.setText(main._shomarevin);
 mostCurrent._label1.setTextSize(21.0F);
-mostCurrent._label1.setTextColor(-1);
+mostCurrent._label1.setTextColor(Common.Colors.White);
 if (!File.Exists(File.getDirInternal(),"p")) { 
 mostCurrent._aria.setVisible(false);
  }else {
@@ -499,10 +499,10 @@ if (appcheck._maincheck.equals("notok")) {
 String _msg = appcheck._khalaficheck;
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialog");
 mostCurrent._niftydialog.setDialogColor(-13154481);
-mostCurrent._niftydialog.setMessageColor(-1);
-mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setMessageColor(Common.Colors.White);
+mostCurrent._niftydialog.setTitleColor(Common.Colors.White);
 mostCurrent._niftydialog.setDividerColor(-328966);
-mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.SetButtonsColor(Common.Colors.White,Common.Colors.White);
 mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._niftydialog.SetEffect(6,500);
 mostCurrent._niftydialog.isCancelable(false);
@@ -511,10 +511,10 @@ mostCurrent._niftydialog.Show("\u0627\u0637\u0644\u0627\u0639\u06cc\u0647",_msg,
 String _msg = appcheck._tasacheck;
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialog");
 mostCurrent._niftydialog.setDialogColor(-13154481);
-mostCurrent._niftydialog.setMessageColor(-1);
-mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setMessageColor(Common.Colors.White);
+mostCurrent._niftydialog.setTitleColor(Common.Colors.White);
 mostCurrent._niftydialog.setDividerColor(-328966);
-mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.SetButtonsColor(Common.Colors.White,Common.Colors.White);
 mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._niftydialog.SetEffect(6,500);
 mostCurrent._niftydialog.isCancelable(false);
@@ -523,10 +523,10 @@ mostCurrent._niftydialog.Show("\u0627\u0637\u0644\u0627\u0639\u06cc\u0647",_msg,
  }else if(appcheck._maincheck.equals("notbad")) { 
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialog1");
 mostCurrent._niftydialog.setDialogColor(-13154481);
-mostCurrent._niftydialog.setMessageColor(-1);
-mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setMessageColor(Common.Colors.White);
+mostCurrent._niftydialog.setTitleColor(Common.Colors.White);
 mostCurrent._niftydialog.setDividerColor(-328966);
-mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.SetButtonsColor(Common.Colors.White,Common.Colors.White);
 mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._niftydialog.SetEffect(6,500);
 mostCurrent._niftydialog.isCancelable(false);
@@ -724,10 +724,10 @@ _notfound = true;
 String _vintitle = "VIN \u0634\u0645\u0627 : "+main._shomarevin;
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialog2");
 mostCurrent._niftydialog.setDialogColor(-13154481);
-mostCurrent._niftydialog.setMessageColor(-1);
-mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setMessageColor(Common.Colors.White);
+mostCurrent._niftydialog.setTitleColor(Common.Colors.White);
 mostCurrent._niftydialog.setDividerColor(-328966);
-mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.SetButtonsColor(Common.Colors.White,Common.Colors.White);
 mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._niftydialog.SetEffect(6,500);
 mostCurrent._niftydialog.isCancelable(false);
@@ -877,10 +877,10 @@ Common.StartActivity(mostCurrent.activityBA,_marketintent.getObject());
  }else if(appcheck._updatecheck.equals("bylink")) { 
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialogup2");
 mostCurrent._niftydialog.setDialogColor(-13154481);
-mostCurrent._niftydialog.setMessageColor(-1);
-mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setMessageColor(Common.Colors.White);
+mostCurrent._niftydialog.setTitleColor(Common.Colors.White);
 mostCurrent._niftydialog.setDividerColor(-328966);
-mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.SetButtonsColor(Common.Colors.White,Common.Colors.White);
 mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._niftydialog.SetEffect(6,500);
 mostCurrent._niftydialog.isCancelableOnTouchOutside(false);
@@ -888,10 +888,10 @@ mostCurrent._niftydialog.Show("\u0627\u0646\u062a\u0634\u0627\u0631 \u0646\u0633
  }else if(appcheck._updatecheck.equals("tglink")) { 
 mostCurrent._niftydialog.Initialize(mostCurrent.activityBA,"NiftyDialogup3");
 mostCurrent._niftydialog.setDialogColor(-13154481);
-mostCurrent._niftydialog.setMessageColor(-1);
-mostCurrent._niftydialog.setTitleColor(-1);
+mostCurrent._niftydialog.setMessageColor(Common.Colors.White);
+mostCurrent._niftydialog.setTitleColor(Common.Colors.White);
 mostCurrent._niftydialog.setDividerColor(-328966);
-mostCurrent._niftydialog.SetButtonsColor(-1,-1);
+mostCurrent._niftydialog.SetButtonsColor(Common.Colors.White,Common.Colors.White);
 mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("nazanin.ttf"));
 mostCurrent._niftydialog.SetEffect(6,500);
 mostCurrent._niftydialog.isCancelableOnTouchOutside(false);
