@@ -564,8 +564,8 @@ Common.File.WriteString(Common.File.getDirInternal(),"maintasa.txt",_maintasa.tr
  } 
        catch (Exception e297) {
 			// Reached on any failure in the block above, most often an unparsable verok. It
-			// applies the maincase2 values exactly as the branch for a version code at or above
-			// verok does.
+			// applies the maincase2 values as the branch for a version code at or above verok does,
+			// but keeps "notbad" even when update.txt is missing.
 			processBA.setLastException(e297); //BA.debugLineNum = 261;BA.debugLine="maincheck=maincase2.Trim";
 _maincheck = _maincase2.trim();
  //BA.debugLineNum = 263;BA.debugLine="khalaficheck=alertkhalafi2.Trim";

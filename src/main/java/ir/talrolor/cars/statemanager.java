@@ -1,7 +1,7 @@
 package ir.talrolor.cars;
 
 /**
- * Code module. main runs its process globals with every other module's; it holds no state yet.
+ * Code module. main runs its process globals with every other module's; it holds no state.
  */
 public class statemanager {
 public static String  _process_globals() throws Exception{

@@ -10,8 +10,8 @@ import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.samples.httputils2.httputils2service;
 
 /**
- * Android service that checks the store page for a newer published version and reports the result
- * to main through its "upno" or "upyes" subs.
+ * Android service that checks the store page for a published version other than the installed one
+ * and reports the result to main through its "upno" or "upyes" subs.
  */
 public class update extends  Service 
 {
@@ -250,7 +250,7 @@ return "";
 
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
 try { 
-// Only one download per process is started. After a job result arrives, _updatech stays True until
+// A download is started until one succeeds. After a successful result, _updatech stays True until
 // the globals are reset.
 if (_updatech==anywheresoftware.b4a.keywords.Common.False) { 
 _httpjob1._initialize(processBA,"myjob1",update.getObject());

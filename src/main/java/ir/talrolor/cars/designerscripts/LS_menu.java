@@ -4,8 +4,8 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 public class LS_menu {
 /**
- * Every vertical value here is a fraction of width, not height, so imageviewp is square at 50% by
- * 50% of width.
+ * The vertical values of imageviewp and scrollviewlist are fractions of width, not height, so
+ * imageviewp is square at 50% by 50% of width.
  */
 public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 LayoutBuilder.setScaleRate(0.3);
