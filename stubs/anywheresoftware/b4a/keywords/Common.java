@@ -118,12 +118,12 @@ public class Common {
 
 	private static int activitySize(BA ba, boolean width) {
 		WeakReference<BA> r = ba.sharedProcessBA == null ? null : ba.sharedProcessBA.activityBA;
-		BA abA = ba.layout != null ? ba : r == null ? null : r.get();
-		if (abA != null && abA.layout != null) {
-			ViewGroup.LayoutParams lp = abA.layout.getLayoutParams();
+		BA activityBA = ba.layout != null ? ba : r == null ? null : r.get();
+		if (activityBA != null && activityBA.layout != null) {
+			ViewGroup.LayoutParams lp = activityBA.layout.getLayoutParams();
 			int s = lp == null ? -1 : width ? lp.width : lp.height;
 			if (s <= 0)
-				s = width ? abA.layout.getWidth() : abA.layout.getHeight();
+				s = width ? activityBA.layout.getWidth() : activityBA.layout.getHeight();
 			if (s > 0)
 				return s;
 		}

@@ -26,6 +26,6 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
 		ScrollView sv = getObject();
 		if (sv.getChildCount() == 0)
 			addPanel(sv);
-		return AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) sv.getChildAt(0));
+		return AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), sv.getChildAt(0));
 	}
 }

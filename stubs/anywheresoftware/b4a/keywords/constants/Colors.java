@@ -2,7 +2,7 @@
 package anywheresoftware.b4a.keywords.constants;
 
 public class Colors {
-	public static final int White = 0xFFFFFFFF, Red = 0xFFFF0000, Blue = 0xFF0000FF;
+	public static final int White = android.graphics.Color.WHITE, Red = android.graphics.Color.RED, Blue = android.graphics.Color.BLUE;
 
 	public static int ARGB(int alpha, int red, int green, int blue) {
 		return (alpha << 24) | (red << 16) | (green << 8) | blue;
