@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 
 import org.junit.Test;
@@ -32,8 +33,8 @@ public class FehrestTest {
 		return Host.follow(fehrest.class);
 	}
 
-	private static String text(Object labelOrButton) {
-		return ((TextView) ((anywheresoftware.b4a.AbsObjectWrapper<?>) labelOrButton).getObject()).getText().toString();
+	private static String text(LabelWrapper label) {
+		return label.getObject().getText().toString();
 	}
 
 	@Test
@@ -86,9 +87,9 @@ public class FehrestTest {
 		Host.until(() -> ShadowDialog.getLatestDialog() instanceof com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder
 				&& ShadowDialog.getLatestDialog().isShowing());
 		Dialog d = ShadowDialog.getLatestDialog();
-		assertEquals("\u0628\u0627\u0631\u06a9\u062f \u0634\u0645\u0627 : 11112222", ((TextView) d.findViewById(id("alertTitle"))).getText().toString());
+		assertEquals("\u0628\u0627\u0631\u06a9\u062f \u0634\u0645\u0627 : 11112222", ((TextView) d.findViewById(R.id.alertTitle)).getText().toString());
 		assertEquals(0, f._aria.getObject().getAdapter() == null ? 0 : f._aria.getObject().getAdapter().getCount());
-		d.findViewById(id("button1")).performClick();
+		d.findViewById(R.id.button1).performClick();
 		Host.follow(main.class);
 		assertTrue(f.isFinishing());
 	}
@@ -138,9 +139,5 @@ public class FehrestTest {
 				new Intent().putExtra("SCAN_RESULT", result).putExtra("SCAN_RESULT_FORMAT", "CODE_128"));
 		Host.settle();
 		return m._number.getText();
-	}
-
-	private static int id(String name) {
-		return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "ir.talrolor.cars");
 	}
 }

@@ -123,7 +123,7 @@ public class GovahiTasadofTest {
 	 */
 	private static AtomicBoolean secondWayWhileSlow(String pageid, BooleanSupplier done) {
 		AtomicBoolean ranFirst = new AtomicBoolean();
-		Handler main = new Handler(Looper.getMainLooper());
+		Handler mainThread = new Handler(Looper.getMainLooper());
 		Thread t = new Thread(() -> {
 			try {
 				long end = System.currentTimeMillis() + 15000;
@@ -136,10 +136,10 @@ public class GovahiTasadofTest {
 				StubServer.reset();
 				StubServer.slow(POLICE);
 				AlertDialog box = (AlertDialog) d;
-				main.post(() -> box.getButton(BUTTON_NEGATIVE).performClick());
+				mainThread.post(() -> box.getButton(BUTTON_NEGATIVE).performClick());
 				while (StubServer.requests().stream().noneMatch(r -> r.query().contains(pageid)) && System.currentTimeMillis() < end)
 					Thread.sleep(20);
-				main.post(() -> ranFirst.set(!done.getAsBoolean()));
+				mainThread.post(() -> ranFirst.set(!done.getAsBoolean()));
 			} catch (InterruptedException e) {
 				return;
 			}

@@ -3,11 +3,9 @@ package ir.talrolor.cars;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
-
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;

@@ -120,11 +120,11 @@ public class MainMenuTest {
 		appcheck._updatecheck = "tglink";
 		appcheck._updatetgcheck = "https://t.me/update";
 		click(m._button3);
-		assertSame(dialog().findViewById(R.id.customPanel), ((View) m._btn1.getObject()).getParent());
+		assertSame(dialog().findViewById(R.id.customPanel), m._btn1.getObject().getParent());
 		click(m._btn1);
 		assertEquals("https://t.me/update", started().getDataString());
 		click(m._button3); // the same dialog once more: btn1 leaves the first one for it
-		assertSame(dialog().findViewById(R.id.customPanel), ((View) m._btn1.getObject()).getParent());
+		assertSame(dialog().findViewById(R.id.customPanel), m._btn1.getObject().getParent());
 	}
 
 	@Test

@@ -3,11 +3,9 @@ package ir.talrolor.cars;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +28,7 @@ public class MainTest {
 				m._button1, m._button2, m._pic, m._pic2, m._imageviewp, m._scrollviewlist, m._l3, m._l10, m._l11})
 			assertNotNull(((anywheresoftware.b4a.AbsObjectWrapper<?>) w).getObject());
 		View btn = m._btn.getObject();
-		int width = ((View) m._pcantent.getObject()).getWidth();
+		int width = m._pcantent.getObject().getWidth();
 		assertEquals((int) (0.23 * width), btn.getLeft());
 		assertEquals((int) (0.77 * width), btn.getRight(), 1);
 	}
